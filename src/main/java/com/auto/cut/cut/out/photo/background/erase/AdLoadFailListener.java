@@ -1,0 +1,18 @@
+package com.auto.cut.cut.out.photo.background.erase;
+
+import com.google.android.gms.ads.AdListener;
+
+/**
+ * Ad load failures are ignored; nothing is retried or shown.
+ */
+class AdLoadFailListener extends AdListener {
+    final Acts_fetheracitvity activity;
+
+    AdLoadFailListener(Acts_fetheracitvity fetheraActivity) {
+        this.activity = fetheraActivity;
+    }
+
+    @Override
+    public void onAdFailedToLoad(int errorCode) {
+    }
+}

@@ -1,0 +1,27 @@
+package com.auto.cut.cut.out.photo.background.erase;
+
+import android.view.View;
+import android.widget.Toast;
+
+class ApplyEffectListener implements View.OnClickListener {
+	final Acts_portraitac activity;
+
+	ApplyEffectListener(Acts_portraitac activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View view) {
+		// The toolbar hides before the check, so it closes even when the request is refused.
+		activity.toolbarLayout.setVisibility(View.GONE);
+		// showFlag gates the beard dialog; the toast says a photo must be picked first.
+		if (activity.showFlag) {
+			activity.callback.onEditFinished();
+			activity.showBeardDialog();
+		} else {
+			Toast.makeText(activity.getApplicationContext(),
+					"First Select Photo From Gallery??", Toast.LENGTH_SHORT)
+					.show();
+		}
+	}
+}

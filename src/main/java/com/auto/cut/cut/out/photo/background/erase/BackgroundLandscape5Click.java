@@ -1,0 +1,16 @@
+package com.auto.cut.cut.out.photo.background.erase;
+
+import android.view.View;
+
+class BackgroundLandscape5Click implements View.OnClickListener {
+    final Acts_landscapactivity activity;
+
+    BackgroundLandscape5Click(Acts_landscapactivity activity) {
+        this.activity = activity;
+    }
+
+    public void onClick(View v) {
+        // Swaps only mainImage; stickers in stickerLayout stay where they are.
+        this.activity.mainImage.setImageResource(R.drawable.backgroundlandscape5);
+    }
+}

@@ -1,0 +1,35 @@
+package com.auto.cut.cut.out.photo.background.erase;
+
+import android.content.Intent;
+import android.graphics.RectF;
+import android.view.View;
+
+/**
+ * Click handler that sends the chosen crop area back to the caller and closes the crop screen.
+ */
+class CropConfirmListener implements View.OnClickListener {
+    final Acts_Crp_photo activity;
+
+    CropConfirmListener(Acts_Crp_photo cropActivity) {
+        this.activity = cropActivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        RectF actualCropRect = this.activity.cropImageView.getActualCropRect();
+        // Each edge is a fraction of the source bitmap size, not the view size. For example, left
+        // 200 on an 800-wide image gives 0.25.
+        float leftRatio = actualCropRect.left / ((float) this.activity.sourceBitmap.getWidth());
+        float topRatio = actualCropRect.top / ((float) this.activity.sourceBitmap.getHeight());
+        float widthRatio = actualCropRect.width() / ((float) this.activity.sourceBitmap.getWidth());
+        float heightRatio = actualCropRect.height() / ((float) this.activity.sourceBitmap.getHeight());
+        Acts_Crp_photo cropActivity = this.activity;
+        // The crop rectangle is appended to the path as fractions of the image size
+        cropActivity.imagePath += ":" + leftRatio + ":" + topRatio + ":" + widthRatio + ":" + heightRatio;
+        Intent resultIntent = new Intent();
+        resultIntent.putExtra("imagePath", this.activity.imagePath);
+        // -1 is Activity.RESULT_OK.
+        this.activity.setResult(-1, resultIntent);
+        this.activity.finish();
+    }
+}

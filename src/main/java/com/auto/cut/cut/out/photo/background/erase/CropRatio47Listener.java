@@ -1,0 +1,20 @@
+package com.auto.cut.cut.out.photo.background.erase;
+
+import android.view.View;
+
+/**
+ * Locks the crop frame to width 4 by height 7, a tall shape.
+ */
+class CropRatio47Listener implements View.OnClickListener {
+	final Acts_Crp_photo activity;
+
+	CropRatio47Listener(Acts_Crp_photo activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View view) {
+		activity.cropView.setFixedAspectRatio(true);
+		activity.cropView.setAspectRatio(4, 7);
+	}
+}

@@ -1,0 +1,20 @@
+package com.auto.cut.cut.out.photo.background.erase;
+
+import android.view.View;
+
+/**
+ * Locks the crop frame to width 5 by height 3, a wide shape.
+ */
+class CropRatio53Listener implements View.OnClickListener {
+	final Acts_Crp_photo activity;
+
+	CropRatio53Listener(Acts_Crp_photo activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View view) {
+		activity.cropView.setFixedAspectRatio(true);
+		activity.cropView.setAspectRatio(5, 3);
+	}
+}

@@ -1,0 +1,17 @@
+package com.auto.cut.cut.out.photo.background.erase;
+
+import android.view.View;
+
+class CropRatioClick implements View.OnClickListener {
+    final Acts_Crp_photo activity;
+
+    CropRatioClick(Acts_Crp_photo activity) {
+        this.activity = activity;
+    }
+
+    public void onClick(View v) {
+        // Fixed mode is switched on first, then the crop is locked to a 4 by 5 shape.
+        this.activity.cropView.setFixedAspectRatio(true);
+        this.activity.cropView.setAspectRatio(4, 5);
+    }
+}

@@ -1,0 +1,68 @@
+package com.auto.cut.cut.out.photo.background.erase;
+
+import android.annotation.SuppressLint;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+
+import com.auto.cut.cut.out.photo.background.erase.erasemain.Acts_vitys_eraserview;
+
+import java.io.File;
+
+/**
+ * Saves the erased bitmap off the main thread behind a non-cancelable progress dialog, then may
+ * open the next screen.
+ */
+public class SaveCreationTask extends AsyncTask {
+    final Acts_fetheracitvity activity;
+
+    @Override
+    protected Object doInBackground(Object... objArr) {
+        // The raw AsyncTask callbacks forward to the typed methods below.
+        return saveInBackground((Void[]) objArr);
+    }
+
+    @Override
+    protected void onPostExecute(Object obj) {
+        onSaveFinished((Void) obj);
+    }
+
+    public SaveCreationTask(Acts_fetheracitvity fetheraActivity, Bitmap bitmap, boolean flag) {
+        this.activity = fetheraActivity;
+        // The dialog is shown from the constructor, so the task must be created on the UI thread.
+        this.activity.progressDialog = new ProgressDialog(fetheraActivity);
+        this.activity.progressDialog.setMessage("Please wait...save this creation");
+        this.activity.progressDialog.setCancelable(false);
+        this.activity.progressDialog.setCanceledOnTouchOutside(false);
+        this.activity.progressDialog.show();
+    }
+
+    protected Void saveInBackground(Void... voidArr) {
+        try {
+            if (false) {
+                throw new InterruptedException();
+            } else {
+                // The result bitmap is published to AppState before the file is written.
+                AppState.resultBitmap = Acts_vitys_eraserview.erasedBitmap;
+                this.activity.savedImagePath = this.activity.saveBitmap(Acts_vitys_eraserview.erasedBitmap);
+            }
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        }
+        return null;
+    }
+
+    @SuppressLint({"UseValueOf"})
+    protected void onSaveFinished(Void voidR) {
+        super.onPostExecute(voidR);
+        this.activity.progressDialog.dismiss();
+        // Only an empty save option triggers the media scan and the next screen; any other value
+        // just closes the dialog.
+        if (this.activity.saveOption.equals("")) {
+            new MediaScanNotifier(this.activity, this.activity.getApplicationContext(), new File(this.activity.savedImagePath), new Integer(0).toString());
+            Intent vIntent = new Intent(this.activity, Acts_portraitac.class);
+            this.activity.startActivity(vIntent);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.auto.cut.cut.out.photo.background.erase;
+
+import android.view.View;
+
+/**
+ * Shows built-in landscape background 12 in the main image when tapped.
+ */
+class SetBackground12Listener implements View.OnClickListener {
+    final Acts_landscapactivity activity;
+
+    SetBackground12Listener(Acts_landscapactivity activityRef) {
+        this.activity = activityRef;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View v) {
+        this.activity.mainImage.setImageResource(R.drawable.backgroundlandscape12);
+    }
+}

@@ -1,0 +1,19 @@
+package com.auto.cut.cut.out.photo.background.erase;
+
+import android.view.View;
+
+/**
+ * Shows built-in landscape background 15 in the main image when tapped.
+ */
+class SetBackground15Listener implements View.OnClickListener {
+    final Acts_landscapactivity activity;
+
+    SetBackground15Listener(Acts_landscapactivity activityRef) {
+        this.activity = activityRef;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View v) {
+        this.activity.mainImage.setImageResource(R.drawable.backgroundlandscape15);
+    }
+}

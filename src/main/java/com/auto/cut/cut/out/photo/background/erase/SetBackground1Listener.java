@@ -1,0 +1,19 @@
+package com.auto.cut.cut.out.photo.background.erase;
+
+import android.view.View;
+
+/**
+ * Shows built-in landscape background 1 in the main image when tapped.
+ */
+class SetBackground1Listener implements View.OnClickListener {
+    final Acts_landscapactivity activity;
+
+    SetBackground1Listener(Acts_landscapactivity activityRef) {
+        this.activity = activityRef;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View v) {
+        this.activity.mainImage.setImageResource(R.drawable.backgroundlandscape1);
+    }
+}

@@ -1,0 +1,19 @@
+package com.auto.cut.cut.out.photo.background.erase;
+
+import android.view.View;
+
+/**
+ * Swaps the main image for the backgroundportrait8 drawable on click.
+ */
+class SetPortrait8Listener implements View.OnClickListener {
+	final Acts_portraitac activity;
+
+	SetPortrait8Listener(Acts_portraitac activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View view) {
+		activity.mainImage.setImageResource(R.drawable.backgroundportrait8);
+	}
+}

@@ -1,0 +1,19 @@
+package com.auto.cut.cut.out.photo.background.erase;
+
+import android.view.View;
+
+/**
+ * Swaps the main image for the backgroundportrait9 drawable on click.
+ */
+class SetPortrait9Listener implements View.OnClickListener {
+	final Acts_portraitac activity;
+
+	SetPortrait9Listener(Acts_portraitac activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View view) {
+		activity.mainImage.setImageResource(R.drawable.backgroundportrait9);
+	}
+}

@@ -1,0 +1,28 @@
+package com.auto.cut.cut.out.photo.background.erase.arryitem;
+
+import android.graphics.Color;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+class ShadowColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener{
+    final Acts_font_tyface activity;
+
+    ShadowColorListener(Acts_font_tyface fontActivities){
+        activity=fontActivities;
+    }
+    @Override
+    public void onOk(AmbilWarnaDialog dialog2, int color) {
+        // Shares the selectedColor field with the text colour picker.
+        activity.selectedColor=color;
+
+        activity.shadowColor =Color.parseColor(String.format("#%08x", color));
+
+        // Reapplies the shadow with the current radius and offsets, so only its colour changes.
+        activity.textView.setShadowLayer(activity.shadowRadius, activity.shadowDx, activity.shadowDy, activity.shadowColor);
+
+    }
+
+    @Override
+    public void onCancel(AmbilWarnaDialog dialog) {
+    }
+}
