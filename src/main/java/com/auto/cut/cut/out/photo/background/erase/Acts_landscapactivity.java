@@ -206,7 +206,7 @@ public class Acts_landscapactivity extends Activity implements
 		albumImage.setOnClickListener(new ApplyTryListener(this));
 		// This runs last because restoreBitmapSticker adds to stickerLayer and stickers, which
 		// must already be set up above.
-		if (AppData.cutBitmapReady == false) {
+		if (AppData.pickFromGallery == false) {
 			applyDefaultSetup();
 		} else {
 			restoreBitmapSticker();
@@ -404,7 +404,7 @@ public class Acts_landscapactivity extends Activity implements
 	
 	/** Perform Crop & Save Operation on AsyncTask **/
 	
-	private void startProcessing(Bitmap originalBitmap) {
+	void startProcessing(Bitmap originalBitmap) {
 		// saveCanvasToFile takes no argument and reads this field, so it has to be set before the
 		// task is started.
 		resultBitmap = originalBitmap;
@@ -501,7 +501,7 @@ public class Acts_landscapactivity extends Activity implements
 	}
 	
 
-	private void selectSticker(StickerView stickerView) {
+	void selectSticker(StickerView stickerView) {
 		// Only one sticker is in edit mode at a time. bringToFront makes the selected one draw
 		// above the others.
 		if (this.selectedSticker != null) {
@@ -574,7 +574,7 @@ public class Acts_landscapactivity extends Activity implements
 	protected void onResume() {
 		super.onResume();
 		try {
-			if (AppData.hasPendingSticker) {
+			if (AppData.hasNewSticker) {
 				StickerView stickerView = new StickerView(this);
 				stickerView.setImageBitmap(AppData.stickerBitmap);
 				stickerView
@@ -590,7 +590,7 @@ public class Acts_landscapactivity extends Activity implements
 			}
 			// The flag is cleared after use so a later resume does not add the same pending
 			// sticker again.
-			AppData.hasPendingSticker = false;
+			AppData.hasNewSticker = false;
 		} catch (Exception e) {
 		}
 	}

@@ -25,8 +25,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.auto.cut.cut.out.photo.background.erase.arryitem.ItemCallback;
-import com.auto.cut.cut.out.photo.background.erase.arryitem.StickerPickListener;
+import com.auto.cut.cut.out.photo.background.erase.arryitem.OperationListener;
+import com.auto.cut.cut.out.photo.background.erase.arryitem.OnStickerSelectedListener;
 import com.auto.cut.cut.out.photo.background.erase.arryitem.StickerView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
@@ -42,7 +42,7 @@ import java.util.ArrayList;
  * 人像抠图底层画布界面，承载所有贴图操作和工具栏
  */
 @SuppressLint("UseValueOf")
-public class Acts_portraitac extends Activity implements StickerPickListener {
+public class Acts_portraitac extends Activity implements OnStickerSelectedListener {
     /**
      * Toolbar buttons and the twenty small icons are looked up once in onCreate and each gets its
      * own click listener.
@@ -76,7 +76,7 @@ public class Acts_portraitac extends Activity implements StickerPickListener {
 
 
     private GridView cutImagesGrid;
-    private CutImagesAdapter cutImagesAdapter;
+    private ImageListAdapter cutImagesAdapter;
     Dialog cutImagesDialog;
 
     Bitmap croppedBitmap;
@@ -90,7 +90,7 @@ public class Acts_portraitac extends Activity implements StickerPickListener {
     GridView optionsGrid;
     private Button confirmButton;
     private HorizontalScrollView stickerScroll;
-    com.auto.cut.cut.out.photo.background.erase.arryitem.StickerGridAdapter stickerAdapter;
+    com.auto.cut.cut.out.photo.background.erase.arryitem.StickerAdapter stickerAdapter;
     private String imagePath;
 
     @Override
@@ -110,7 +110,7 @@ public class Acts_portraitac extends Activity implements StickerPickListener {
         canvasLayout = (FrameLayout) findViewById(com.auto.cut.cut.out.photo.background.erase.R.id.layourfrms);
 
         mainImage = (ImageView) findViewById(com.auto.cut.cut.out.photo.background.erase.R.id.imgviewone);
-        mainImage.setOnClickListener(new MainImageClickListener(this));
+        mainImage.setOnClickListener(new ResetCanvasListener(this));
         mainImage.setImageResource(com.auto.cut.cut.out.photo.background.erase.R.drawable.backgroundportrait1);
 
         stickerLayer = (FrameLayout) findViewById(com.auto.cut.cut.out.photo.background.erase.R.id.frmsoner);
@@ -146,42 +146,42 @@ public class Acts_portraitac extends Activity implements StickerPickListener {
         smallIcon19 = (ImageView) findViewById(com.auto.cut.cut.out.photo.background.erase.R.id.smallimgview19);
         smallIcon20 = (ImageView) findViewById(com.auto.cut.cut.out.photo.background.erase.R.id.smallimgview20);
 
-        smallIcon1.setOnClickListener(new SmallIcon1ClickListener(this));
-        smallIcon2.setOnClickListener(new SmallIcon2ClickListener(this));
-        smallIcon3.setOnClickListener(new SmallIcon3ClickListener(this));
-        smallIcon4.setOnClickListener(new SmallIcon4ClickListener(this));
-        smallIcon5.setOnClickListener(new SmallIcon5ClickListener(this));
-        smallIcon6.setOnClickListener(new SmallIcon6ClickListener(this));
-        smallIcon7.setOnClickListener(new SmallIcon7ClickListener(this));
-        smallIcon8.setOnClickListener(new SmallIcon8ClickListener(this));
-        smallIcon9.setOnClickListener(new SmallIcon9ClickListener(this));
-        smallIcon10.setOnClickListener(new SmallIcon10ClickListener(this));
-        smallIcon11.setOnClickListener(new SmallIcon11ClickListener(this));
-        smallIcon12.setOnClickListener(new SmallIcon12ClickListener(this));
-        smallIcon13.setOnClickListener(new SmallIcon13ClickListener(this));
-        smallIcon14.setOnClickListener(new SmallIcon14ClickListener(this));
-        smallIcon15.setOnClickListener(new SmallIcon15ClickListener(this));
-        smallIcon16.setOnClickListener(new SmallIcon16ClickListener(this));
-        smallIcon17.setOnClickListener(new SmallIcon17ClickListener(this));
-        smallIcon18.setOnClickListener(new SmallIcon18ClickListener(this));
-        smallIcon19.setOnClickListener(new SmallIcon19ClickListener(this));
-        smallIcon20.setOnClickListener(new SmallIcon20ClickListener(this));
+        smallIcon1.setOnClickListener(new SetPortrait1Listener(this));
+        smallIcon2.setOnClickListener(new SetPortrait2Listener(this));
+        smallIcon3.setOnClickListener(new SetPortrait3Listener(this));
+        smallIcon4.setOnClickListener(new SetPortrait4Listener(this));
+        smallIcon5.setOnClickListener(new SetPortrait5Listener(this));
+        smallIcon6.setOnClickListener(new SetPortrait6Listener(this));
+        smallIcon7.setOnClickListener(new SetPortrait7Listener(this));
+        smallIcon8.setOnClickListener(new SetPortrait8Listener(this));
+        smallIcon9.setOnClickListener(new SetPortrait9Listener(this));
+        smallIcon10.setOnClickListener(new SetPortrait10Listener(this));
+        smallIcon11.setOnClickListener(new SetPortrait11Listener(this));
+        smallIcon12.setOnClickListener(new SetPortrait12Listener(this));
+        smallIcon13.setOnClickListener(new SetPortrait13Listener(this));
+        smallIcon14.setOnClickListener(new SetPortrait14Listener(this));
+        smallIcon15.setOnClickListener(new SetPortrait15Listener(this));
+        smallIcon16.setOnClickListener(new SetPortrait16Listener(this));
+        smallIcon17.setOnClickListener(new SetPortrait17Listener(this));
+        smallIcon18.setOnClickListener(new SetPortrait18Listener(this));
+        smallIcon19.setOnClickListener(new SetPortrait19Listener(this));
+        smallIcon20.setOnClickListener(new SetPortrait20Listener(this));
 
         colorTool = (ImageView) findViewById(com.auto.cut.cut.out.photo.background.erase.R.id.color_imtview);
 
-        eraserTool.setOnClickListener(new EraserToolClickListener(this));
-        stickerTool.setOnClickListener(new StickerToolClickListener(this));
-        vehicleTool.setOnClickListener(new VehicleToolClickListener(this));
-        backgroundTool.setOnClickListener(new BackgroundToolClickListener(this));
-        colorTool.setOnClickListener(new ColorToolClickListener(this));
-        textTool.setOnClickListener(new TextToolClickListener(this));
-        beautyTool.setOnClickListener(new BeautyToolClickListener(this));
-        saveButton.setOnClickListener(new SaveButtonClickListener(this));
-        albumTool.setOnClickListener(new AlbumToolClickListener(this));
+        eraserTool.setOnClickListener(new HidePanelAndResetListener(this));
+        stickerTool.setOnClickListener(new ToolActionOneListener(this));
+        vehicleTool.setOnClickListener(new ToolActionTwoListener(this));
+        backgroundTool.setOnClickListener(new ToggleToolbarListener(this));
+        colorTool.setOnClickListener(new PickColorListener(this));
+        textTool.setOnClickListener(new OpenFontListener(this));
+        beautyTool.setOnClickListener(new ApplyEffectListener(this));
+        saveButton.setOnClickListener(new SaveConfirmListener2(this));
+        albumTool.setOnClickListener(new RunActionListener(this));
 
         // A bitmap left in AppData by an earlier screen becomes the first sticker; the flag is not
         // cleared here.
-        if (AppData.hasPendingBitmap) {
+        if (AppData.pickFromGallery) {
             loadPendingSticker();
         } else {
             skipLoad();
@@ -202,7 +202,7 @@ public class Acts_portraitac extends Activity implements StickerPickListener {
         File saveDir = new File(new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory().toString())).append("/DCIM/").append(getString(R.string.paht_Decims)).toString());
         // If the folder does not exist, no adapter is set and the dialog opens with an empty grid.
         if (saveDir.exists()) {
-            cutImagesAdapter = new CutImagesAdapter(this, this);
+            cutImagesAdapter = new ImageListAdapter(this, this);
             cutImagesGrid.setAdapter(cutImagesAdapter);
             try {
                 // This is the same folder as saveDir. listFiles returns null when the path is not
@@ -373,11 +373,11 @@ public class Acts_portraitac extends Activity implements StickerPickListener {
         return rectWidth > 0 && rectHeight > 0 ? Bitmap.createBitmap(bitmap, minX, minY, rectWidth, rectHeight) : bitmap;
     }
 
-    private void processBitmap(Bitmap source) {
+    void processBitmap(Bitmap source) {
         // The field is set before the task starts, because saveImageToFile reads croppedBitmap and
         // not a parameter.
         croppedBitmap = source;
-        new ProcessBitmapTask(this).execute();
+        new SaveImageTask2(this).execute();
     }
 
     final void showAd() {
@@ -396,7 +396,7 @@ public class Acts_portraitac extends Activity implements StickerPickListener {
         }
     }
 
-    ItemCallback callback = new PortraitItemCallback(this);
+    OperationListener callback = new InEditResetCallback(this);
 
     protected void showBeardDialog() {
         // The beard, sticker and vehicle dialogs all write to toolDialog, titleText and
@@ -417,16 +417,16 @@ public class Acts_portraitac extends Activity implements StickerPickListener {
 
         // The grid opens on the beard set, and this activity is the pick listener, so a tap
         // reaches addSticker.
-        stickerAdapter = new com.auto.cut.cut.out.photo.background.erase.arryitem.StickerGridAdapter(this, com.auto.cut.cut.out.photo.background.erase.R.layout.xml_view_stiker1, com.auto.cut.cut.out.photo.background.erase.arryitem.StickerResources.beards, this);
+        stickerAdapter = new com.auto.cut.cut.out.photo.background.erase.arryitem.StickerAdapter(this, com.auto.cut.cut.out.photo.background.erase.R.layout.xml_view_stiker1, com.auto.cut.cut.out.photo.background.erase.arryitem.StickerCategory.beardStickers, this);
         optionsGrid.setAdapter(stickerAdapter);
         titleText.setText("Beard");
 
-        beardIcon.setOnClickListener(new BeardIconClickListener(this));
-        capIcon.setOnClickListener(new CapIconClickListener(this));
-        hairIcon.setOnClickListener(new HairIconClickListener(this));
-        mustacheIcon.setOnClickListener(new MustacheIconClickListener(this));
-        glassesIcon.setOnClickListener(new GlassesIconClickListener(this));
-        tattooIcon.setOnClickListener(new TattooIconClickListener(this));
+        beardIcon.setOnClickListener(new SelectBeardListener(this));
+        capIcon.setOnClickListener(new SelectCapListener(this));
+        hairIcon.setOnClickListener(new SelectHairListener(this));
+        mustacheIcon.setOnClickListener(new SelectMustacheListener(this));
+        glassesIcon.setOnClickListener(new SelectSunglassesListener(this));
+        tattooIcon.setOnClickListener(new SelectTattooListener(this));
         toolDialog.show();
     }
 
@@ -442,7 +442,7 @@ public class Acts_portraitac extends Activity implements StickerPickListener {
         stickerScroll.getLayoutParams().height = 0;
         titleText.setText("Stickers");
         confirmButton = (Button) toolDialog.findViewById(com.auto.cut.cut.out.photo.background.erase.R.id.buttononers);
-        confirmButton.setOnClickListener(new StickerConfirmClickListener(this));
+        confirmButton.setOnClickListener(new CancelMenuListener(this));
         toolDialog.show();
     }
 
@@ -457,10 +457,10 @@ public class Acts_portraitac extends Activity implements StickerPickListener {
         busIcon = (ImageView) toolDialog.findViewById(com.auto.cut.cut.out.photo.background.erase.R.id.bi_vichelsd);
         carIcon = (ImageView) toolDialog.findViewById(com.auto.cut.cut.out.photo.background.erase.R.id.care_car_stiker);
 
-        busIcon.setOnClickListener(new BusIconClickListener(this));
-        carIcon.setOnClickListener(new CarIconClickListener(this));
+        busIcon.setOnClickListener(new SelectBikeListener(this));
+        carIcon.setOnClickListener(new SelectCarListener(this));
         confirmButton = (Button) toolDialog.findViewById(com.auto.cut.cut.out.photo.background.erase.R.id.buttononers);
-        confirmButton.setOnClickListener(new VehicleConfirmClickListener(this));
+        confirmButton.setOnClickListener(new CancelMenuDirectListener(this));
         toolDialog.show();
     }
 
@@ -468,7 +468,7 @@ public class Acts_portraitac extends Activity implements StickerPickListener {
      * The sticker must not be null. bringToFront draws it above the other children of
      * stickerLayer.
      */
-    private void selectSticker(StickerView sticker) {
+    void selectSticker(StickerView sticker) {
         if (selectedSticker != null) {
             selectedSticker.setInEdit(false);
         }
@@ -478,10 +478,10 @@ public class Acts_portraitac extends Activity implements StickerPickListener {
     }
 
     @Override
-    public void addSticker(int resId) {
+    public void onStickerSelected(int resId) {
         final StickerView newSticker = new StickerView(this);
         newSticker.setImageResource(resId);
-        newSticker.setOperationListener(new AddedStickerOperationListener(this, newSticker));
+        newSticker.setOperationListener(new StickerItemCallback(this, newSticker));
         // addView below installs these fill-parent parameters, replacing the 200 by 200 ones, so
         // the sticker view covers the whole layer.
         FrameLayout.LayoutParams relativeParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.FILL_PARENT, FrameLayout.LayoutParams.FILL_PARENT, Gravity.CENTER);
@@ -530,8 +530,8 @@ public class Acts_portraitac extends Activity implements StickerPickListener {
             // flag stays set and the error is swallowed.
             if (AppData.hasNewSticker) {
                 final StickerView newSticker = new StickerView(this);
-                newSticker.setImageBitmap(AppData.newStickerBitmap);
-                newSticker.setOperationListener(new ResumedStickerOperationListener(this, newSticker));
+                newSticker.setImageBitmap(AppData.stickerBitmap);
+                newSticker.setOperationListener(new StickerRemoveListener(this, newSticker));
                 FrameLayout.LayoutParams relativeParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.FILL_PARENT, FrameLayout.LayoutParams.FILL_PARENT, Gravity.CENTER);
                 newSticker.setLayoutParams(new FrameLayout.LayoutParams(200, 200, Gravity.CENTER));
                 stickerLayer.addView(newSticker, relativeParams);
@@ -557,8 +557,8 @@ public class Acts_portraitac extends Activity implements StickerPickListener {
                 exitDialogBuilder = new AlertDialog.Builder(this);
                 exitDialogBuilder.setMessage("Are you sure want to back?");
                 exitDialogBuilder.setCancelable(true);
-                exitDialogBuilder.setPositiveButton("Yes", new ExitYesClickListener(this));
-                exitDialogBuilder.setNegativeButton("No", new ExitNoClickListener(this));
+                exitDialogBuilder.setPositiveButton("Yes", new BackPressDialogListener(this));
+                exitDialogBuilder.setNegativeButton("No", new NoOpDialogListener(this));
                 exitDialogBuilder.create().show();
             }
             result = super.onKeyDown(keyCode, event);
@@ -575,8 +575,8 @@ public class Acts_portraitac extends Activity implements StickerPickListener {
         // Same setup as addSticker, but the image is the bitmap from AppData and there is no
         // dialog to close.
         final StickerView newSticker = new StickerView(this);
-        newSticker.setImageBitmap(AppData.pendingBitmap);
-        newSticker.setOperationListener(new PendingStickerOperationListener(this, newSticker));
+        newSticker.setImageBitmap(AppData.cutBitmap);
+        newSticker.setOperationListener(new StickerSelectListener(this, newSticker));
         FrameLayout.LayoutParams relativeParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.FILL_PARENT, FrameLayout.LayoutParams.FILL_PARENT, Gravity.CENTER);
         newSticker.setLayoutParams(new FrameLayout.LayoutParams(200, 200, Gravity.CENTER));
         stickerLayer.addView(newSticker, relativeParams);

@@ -11,7 +11,7 @@ class AspectRatio16x9Listener implements View.OnClickListener {
 
    public void onClick(View view) {
       // Locks the crop box to 16:9 width to height, e.g. 1600 by 900.
-      this.activity.cropView.setFixedAspectRatio(true);
-      this.activity.cropView.setAspectRatio(16, 9);
+      this.activity.cropImageView.setFixedAspectRatio(true);
+      this.activity.cropImageView.setAspectRatio(16, 9);
    }
 }

@@ -11,7 +11,7 @@ class AspectRatio1x1Listener implements View.OnClickListener {
 
    public void onClick(View view) {
       // Locks the crop box to a square, e.g. 500 by 500 pixels.
-      this.activity.cropView.setFixedAspectRatio(true);
-      this.activity.cropView.setAspectRatio(1, 1);
+      this.activity.cropImageView.setFixedAspectRatio(true);
+      this.activity.cropImageView.setAspectRatio(1, 1);
    }
 }

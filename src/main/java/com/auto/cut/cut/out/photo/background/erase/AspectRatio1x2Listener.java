@@ -11,7 +11,7 @@ class AspectRatio1x2Listener implements View.OnClickListener {
 
    public void onClick(View view) {
       // Locks the crop box to 1:2 width to height, e.g. 400 by 800.
-      this.activity.cropView.setFixedAspectRatio(true);
-      this.activity.cropView.setAspectRatio(1, 2);
+      this.activity.cropImageView.setFixedAspectRatio(true);
+      this.activity.cropImageView.setAspectRatio(1, 2);
    }
 }

@@ -11,7 +11,7 @@ class AspectRatio2x1Listener implements View.OnClickListener {
 
    public void onClick(View view) {
       // Locks the crop box to 2:1 width to height, e.g. 800 by 400.
-      this.activity.cropView.setFixedAspectRatio(true);
-      this.activity.cropView.setAspectRatio(2, 1);
+      this.activity.cropImageView.setFixedAspectRatio(true);
+      this.activity.cropImageView.setAspectRatio(2, 1);
    }
 }

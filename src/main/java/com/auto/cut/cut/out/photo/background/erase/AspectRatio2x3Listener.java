@@ -11,7 +11,7 @@ class AspectRatio2x3Listener implements View.OnClickListener {
 
    public void onClick(View view) {
       // Locks the crop box to 2:3 width to height, e.g. 400 by 600.
-      this.activity.cropView.setFixedAspectRatio(true);
-      this.activity.cropView.setAspectRatio(2, 3);
+      this.activity.cropImageView.setFixedAspectRatio(true);
+      this.activity.cropImageView.setAspectRatio(2, 3);
    }
 }

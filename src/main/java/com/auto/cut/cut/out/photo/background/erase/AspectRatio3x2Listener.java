@@ -11,7 +11,7 @@ class AspectRatio3x2Listener implements View.OnClickListener {
 
    public void onClick(View view) {
       // Locks the crop box to 3:2 width to height, e.g. 600 by 400.
-      this.activity.cropView.setFixedAspectRatio(true);
-      this.activity.cropView.setAspectRatio(3, 2);
+      this.activity.cropImageView.setFixedAspectRatio(true);
+      this.activity.cropImageView.setAspectRatio(3, 2);
    }
 }

@@ -13,7 +13,7 @@ class AspectRatio5x4Listener implements View.OnClickListener {
     * Locks the crop box to 5:4 width to height, e.g. 500 by 400.
     */
    public void onClick(View view) {
-      this.activity.cropView.setFixedAspectRatio(true);
-      this.activity.cropView.setAspectRatio(5, 4);
+      this.activity.cropImageView.setFixedAspectRatio(true);
+      this.activity.cropImageView.setAspectRatio(5, 4);
    }
 }

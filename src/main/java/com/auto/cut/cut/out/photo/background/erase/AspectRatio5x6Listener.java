@@ -11,7 +11,7 @@ class AspectRatio5x6Listener implements View.OnClickListener {
 
    public void onClick(View view) {
       // Locks the crop box to 5:6 width to height, e.g. 500 by 600.
-      this.activity.cropView.setFixedAspectRatio(true);
-      this.activity.cropView.setAspectRatio(5, 6);
+      this.activity.cropImageView.setFixedAspectRatio(true);
+      this.activity.cropImageView.setAspectRatio(5, 6);
    }
 }

@@ -11,7 +11,7 @@ class AspectRatio9x16Listener implements View.OnClickListener {
 
    public void onClick(View view) {
       // Locks the crop box to 9:16 width to height, e.g. 900 by 1600.
-      this.activity.cropView.setFixedAspectRatio(true);
-      this.activity.cropView.setAspectRatio(9, 16);
+      this.activity.cropImageView.setFixedAspectRatio(true);
+      this.activity.cropImageView.setAspectRatio(9, 16);
    }
 }

@@ -11,6 +11,6 @@ class AspectRatioOffListener implements View.OnClickListener {
 
    public void onClick(View view) {
       // Unlocks the crop box so it can be resized to any shape.
-      this.activity.cropView.setFixedAspectRatio(false);
+      this.activity.cropImageView.setFixedAspectRatio(false);
    }
 }

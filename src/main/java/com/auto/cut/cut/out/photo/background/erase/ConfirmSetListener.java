@@ -19,15 +19,15 @@ class ConfirmSetListener implements DialogInterface.OnClickListener {
 
    @SuppressLint({"InlinedApi"})
    public void onClick(DialogInterface dialog, int which) {
-      AppState.currentBitmap = BitmapUtil.loadScaledBitmap(this.item.adapter.activity.cachePath, 720, false);
+      AppData.stickerBitmap = BitmapUtil.decodeBitmap(this.item.adapter.activity.cachePath, 720, false);
       final StickerView sticker = new StickerView(this.item.adapter.activity);
-      sticker.setImageBitmap(AppState.currentBitmap);
+      sticker.setImageBitmap(AppData.stickerBitmap);
       sticker.setOperationListener(new NewStickerListener(this, sticker));
       FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -1, 17);
       sticker.setLayoutParams(new FrameLayout.LayoutParams(200, 200, 17));
       // Add to the layout and the list before selecting, so the new sticker is tracked and becomes
       // the one in edit mode.
-      this.item.adapter.activity.stickerLayout.addView(sticker, params);
+      this.item.adapter.activity.stickerLayer.addView(sticker, params);
       this.item.adapter.activity.stickers.add(sticker);
       this.item.adapter.activity.selectSticker(sticker);
       // Closes both this choice dialog and the cut-images dialog.

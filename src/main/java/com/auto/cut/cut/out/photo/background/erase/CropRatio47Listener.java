@@ -14,7 +14,7 @@ class CropRatio47Listener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		activity.cropView.setFixedAspectRatio(true);
-		activity.cropView.setAspectRatio(4, 7);
+		activity.cropImageView.setFixedAspectRatio(true);
+		activity.cropImageView.setAspectRatio(4, 7);
 	}
 }

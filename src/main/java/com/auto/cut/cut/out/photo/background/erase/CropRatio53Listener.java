@@ -14,7 +14,7 @@ class CropRatio53Listener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		activity.cropView.setFixedAspectRatio(true);
-		activity.cropView.setAspectRatio(5, 3);
+		activity.cropImageView.setFixedAspectRatio(true);
+		activity.cropImageView.setAspectRatio(5, 3);
 	}
 }

@@ -11,7 +11,7 @@ class CropRatioClick implements View.OnClickListener {
 
     public void onClick(View v) {
         // Fixed mode is switched on first, then the crop is locked to a 4 by 5 shape.
-        this.activity.cropView.setFixedAspectRatio(true);
-        this.activity.cropView.setAspectRatio(4, 5);
+        this.activity.cropImageView.setFixedAspectRatio(true);
+        this.activity.cropImageView.setAspectRatio(4, 5);
     }
 }

@@ -19,7 +19,7 @@ class EditorChoiceClick implements View.OnClickListener {
                 builder.b("Choose any one photo editor maker.");
                 builder.a(true);
                 builder.a("Portrait", new PortraitChoiceClick(this));
-                builder.b("Landscape", new LandscapeChoiceClick(this));
+                builder.b("Landscape", new OpenLandscapeListener(this));
                 builder.b().show();
             }
         } catch (Exception e) {

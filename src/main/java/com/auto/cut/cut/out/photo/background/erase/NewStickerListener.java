@@ -17,7 +17,7 @@ class NewStickerListener implements StickerEventListener {
 
    public void onDelete() {
       this.parent.item.adapter.activity.stickers.remove(this.sticker);
-      this.parent.item.adapter.activity.stickerLayout.removeView(this.sticker);
+      this.parent.item.adapter.activity.stickerLayer.removeView(this.sticker);
    }
 
    public void onEdit(StickerView stickerView2) {

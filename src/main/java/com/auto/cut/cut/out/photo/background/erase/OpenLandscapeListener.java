@@ -17,8 +17,8 @@ class OpenLandscapeListener implements DialogInterface.OnClickListener {
 	public void onClick(DialogInterface dialog, int which) {
 		dialog.cancel();
 		// Shared state is set before startActivity; keep this order if the next screen reads it.
-		AppState.mode = 2;
-		AppState.isLandscape = false;
+		AppData.editorMode = 2;
+		AppData.pickFromGallery = false;
 		Intent intent = new Intent(holder.activity.getApplicationContext(),
 				Acts_landscapactivity.class);
 		holder.activity.startActivity(intent);

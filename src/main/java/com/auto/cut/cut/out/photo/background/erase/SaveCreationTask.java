@@ -11,7 +11,7 @@ import com.auto.cut.cut.out.photo.background.erase.erasemain.Acts_vitys_eraservi
 import java.io.File;
 
 /**
- * Saves the erased bitmap off the main thread behind a non-cancelable progress dialog, then may
+ * Saves the feathered bitmap off the main thread behind a non-cancelable progress dialog, then may
  * open the next screen.
  */
 public class SaveCreationTask extends AsyncTask {
@@ -43,9 +43,9 @@ public class SaveCreationTask extends AsyncTask {
             if (false) {
                 throw new InterruptedException();
             } else {
-                // The result bitmap is published to AppState before the file is written.
-                AppState.resultBitmap = Acts_vitys_eraserview.erasedBitmap;
-                this.activity.savedImagePath = this.activity.saveBitmap(Acts_vitys_eraserview.erasedBitmap);
+                // The feathered bitmap is published to AppData before the file is written.
+                AppData.cutBitmap = Acts_fetheracitvity.featheredBitmap;
+                this.activity.savedImagePath = this.activity.saveBitmap(Acts_fetheracitvity.featheredBitmap);
             }
         } catch (InterruptedException e) {
             e.printStackTrace();

@@ -22,7 +22,7 @@ class SaveYesListener implements DialogInterface.OnClickListener {
             // captureCanvas runs twice, once for the null check and once for the saved image. Null
             // shows a retry toast, and exceptions are swallowed.
             if (this.listener.activity.captureCanvas() != null) {
-                this.listener.activity.saveImage(
+                this.listener.activity.startProcessing(
                         this.listener.activity.captureCanvas()
                 );
             } else {

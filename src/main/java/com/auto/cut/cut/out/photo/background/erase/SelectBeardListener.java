@@ -18,7 +18,7 @@ class SelectBeardListener implements View.OnClickListener {
 		// A new adapter per tap swaps the grid to beard stickers, with the title set to match.
 		activity.stickerAdapter = new StickerAdapter(
 				activity, R.layout.xml_view_stiker1,
-				StickerCategory.BEARD, activity);
+				StickerCategory.beardStickers, activity);
 		activity.optionsGrid.setAdapter(activity.stickerAdapter);
 	}
 }

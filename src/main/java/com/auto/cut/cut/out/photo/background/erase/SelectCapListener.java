@@ -18,7 +18,7 @@ class SelectCapListener implements View.OnClickListener {
 		// A new adapter per tap swaps the grid to cap stickers, with the title set to match.
 		activity.stickerAdapter = new StickerAdapter(
 				activity, R.layout.xml_view_stiker1,
-				StickerCategory.CAP, activity);
+				StickerCategory.capStickers, activity);
 		activity.optionsGrid.setAdapter(activity.stickerAdapter);
 	}
 }

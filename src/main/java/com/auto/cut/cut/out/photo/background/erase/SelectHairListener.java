@@ -18,7 +18,7 @@ class SelectHairListener implements View.OnClickListener {
 		// A new adapter per tap swaps the grid to hair stickers, with the title set to match.
 		activity.stickerAdapter = new StickerAdapter(
 				activity, R.layout.xml_view_stiker1,
-				StickerCategory.HAIR, activity);
+				StickerCategory.hair, activity);
 		activity.optionsGrid.setAdapter(activity.stickerAdapter);
 	}
 }

@@ -18,7 +18,7 @@ class SelectMustacheListener implements View.OnClickListener {
 		// A new adapter per tap swaps the grid to mustache stickers, with the title set to match.
 		activity.stickerAdapter = new StickerAdapter(
 				activity, R.layout.xml_view_stiker1,
-				StickerCategory.MUSTACHE, activity);
+				StickerCategory.mustache, activity);
 		activity.optionsGrid.setAdapter(activity.stickerAdapter);
 	}
 }

@@ -19,7 +19,7 @@ class SelectSunglassesListener implements View.OnClickListener {
 		// match.
 		activity.stickerAdapter = new StickerAdapter(
 				activity, R.layout.xml_view_stiker1,
-				StickerCategory.SUNGLASSES, activity);
+				StickerCategory.sunglasses, activity);
 		activity.optionsGrid.setAdapter(activity.stickerAdapter);
 	}
 }

@@ -18,7 +18,7 @@ class SelectTattooListener implements View.OnClickListener {
 		// A new adapter per tap swaps the grid to tattoo stickers, with the title set to match.
 		activity.stickerAdapter = new StickerAdapter(
 				activity, R.layout.xml_view_stiker1,
-				StickerCategory.TATTOO, activity);
+				StickerCategory.tattoo, activity);
 		activity.optionsGrid.setAdapter(activity.stickerAdapter);
 	}
 }

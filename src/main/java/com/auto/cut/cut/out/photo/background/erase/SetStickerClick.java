@@ -25,7 +25,7 @@ class SetStickerClick implements DialogInterface.OnClickListener {
         // 200 params set just before.
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -1, 17);
         sticker.setLayoutParams(new FrameLayout.LayoutParams(200, 200, 17));
-        this.parent.adapter.activity.stickerLayout.addView(sticker, params);
+        this.parent.adapter.activity.stickerLayer.addView(sticker, params);
         this.parent.adapter.activity.stickers.add(sticker);
         this.parent.adapter.activity.selectSticker(sticker);
         // The choice dialog closes first, then cutDialog.

@@ -34,6 +34,6 @@ class StickerEditListener implements StickerEventListener {
     public void onDelete() {
         // List and layout are updated together so the two stay in step.
         this.activity.stickers.remove(this.sticker);
-        this.activity.stickerLayout.removeView(this.sticker);
+        this.activity.stickerLayer.removeView(this.sticker);
     }
 }

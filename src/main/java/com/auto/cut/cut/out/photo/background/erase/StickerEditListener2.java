@@ -20,7 +20,7 @@ class StickerEditListener2 implements StickerEventListener {
         // Removing from both the list and the layout keeps the tracked stickers matching what is
         // shown.
         this.activity.stickers.remove(this.sticker);
-        this.activity.stickerLayout.removeView(this.sticker);
+        this.activity.stickerLayer.removeView(this.sticker);
     }
 
     @Override

@@ -33,6 +33,6 @@ class StickerEditListener3 implements StickerEventListener {
     public void onDelete() {
         this.activity.stickers.remove(this.sticker);
         // The layout removal follows the list removal, so neither keeps a stale sticker.
-        this.activity.stickerLayout.removeView(this.sticker);
+        this.activity.stickerLayer.removeView(this.sticker);
     }
 }

@@ -34,6 +34,6 @@ class StickerEditListener4 implements StickerEventListener {
     public void onDelete() {
         // List and layout are removed together so they keep matching.
         this.parent.parent.adapter.activity.stickers.remove(this.sticker);
-        this.parent.parent.adapter.activity.stickerLayout.removeView(this.sticker);
+        this.parent.parent.adapter.activity.stickerLayer.removeView(this.sticker);
     }
 }

@@ -31,6 +31,6 @@ class StickerItemCallback implements StickerEventListener {
 	public void onDelete() {
 		// Removes this callback's own sticker from both the list and the layout.
 		activity.stickers.remove(item);
-		activity.overlayLayout.removeView(item);
+		activity.stickerLayer.removeView(item);
 	}
 }

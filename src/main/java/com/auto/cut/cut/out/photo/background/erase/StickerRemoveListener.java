@@ -18,7 +18,7 @@ class StickerRemoveListener implements StickerEventListener {
 
    public void onDelete() {
       this.activity.stickers.remove(this.sticker);
-      this.activity.stickerLayout.removeView(this.sticker);
+      this.activity.stickerLayer.removeView(this.sticker);
    }
 
    public void onEdit(StickerView stickerView2) {

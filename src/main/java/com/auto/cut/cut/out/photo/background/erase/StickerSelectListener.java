@@ -17,7 +17,7 @@ class StickerSelectListener implements StickerEventListener {
 
    public void onDelete() {
       this.activity.stickers.remove(this.sticker);
-      this.activity.stickerLayout.removeView(this.sticker);
+      this.activity.stickerLayer.removeView(this.sticker);
    }
 
    public void onEdit(StickerView stickerView2) {

@@ -25,8 +25,8 @@ public class Xzplopldfvbr1 extends Activity {
 		cancelButton = (ImageView) findViewById(R.id.adacansels);
 		backButton = (ImageView) findViewById(R.id.adsbacks);
 
-		cancelButton.setOnClickListener(new AdCancelClickListener(this));
-		backButton.setOnClickListener(new AdBackClickListener(this));
+		cancelButton.setOnClickListener(new FinishClickListener(this));
+		backButton.setOnClickListener(new GoHomeListener(this));
 
 		try {
 			adWebView = (WebView) findViewById(R.id.adswebpoints);

@@ -14,7 +14,7 @@ import android.util.DisplayMetrics;
 import android.view.MotionEvent;
 import android.widget.ImageView;
 
-import com.auto.cut.cut.out.photo.background.erase.AppState;
+import com.auto.cut.cut.out.photo.background.erase.AppData;
 import com.auto.cut.cut.out.photo.background.erase.R;
 
 /**
@@ -146,12 +146,12 @@ public class StickerView extends ImageView {
 
         // Modes 1 and 2 keep the reported metrics and every other mode swaps them. screenHeightPx
         // later sets the scale bounds.
-        if (AppState.displayMode == 1) {
+        if (AppData.editorMode == 1) {
 
             screenHeightPx = dm.heightPixels;
             screenWidthPx = dm.widthPixels;
 
-        } else if (AppState.displayMode == 2) {
+        } else if (AppData.editorMode == 2) {
 
             screenHeightPx = dm.heightPixels;
             screenWidthPx = dm.widthPixels;
@@ -289,7 +289,7 @@ public class StickerView extends ImageView {
         m.postScale(initialScale, initialScale, bmpWidth / 2, bmpHeight / 2);
 
 
-        if (AppState.displayMode == 1) {
+        if (AppData.editorMode == 1) {
 
             m.postTranslate(screenWidthPx / 2 - bmpWidth / 2, screenWidthPx / 2 - bmpHeight / 2);
 
