@@ -20,7 +20,7 @@ public class SaveCreationTask extends AsyncTask {
     @Override
     protected Object doInBackground(Object... objArr) {
         // The raw AsyncTask callbacks forward to the typed methods below.
-        return saveInBackground((Void[]) objArr);
+        return saveInBackground();
     }
 
     @Override

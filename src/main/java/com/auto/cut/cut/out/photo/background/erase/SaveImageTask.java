@@ -55,7 +55,7 @@ public class SaveImageTask extends AsyncTask {
     }
 
     protected Object doInBackground(Object... params) {
-        return saveInBackground((Void[]) params);
+        return saveInBackground();
     }
 
     protected void onPostExecute(Object result) {

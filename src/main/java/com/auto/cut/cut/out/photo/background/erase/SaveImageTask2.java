@@ -55,7 +55,7 @@ public class SaveImageTask2 extends AsyncTask {
     * onPostExecute on it.
     */
    protected Object doInBackground(Object... params) {
-      return this.saveInBackground((Void[])params);
+      return this.saveInBackground();
    }
 
    protected void onPostExecute(Object result) {

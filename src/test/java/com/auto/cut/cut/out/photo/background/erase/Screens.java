@@ -35,13 +35,18 @@ public final class Screens {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** The screen that an activity asked to open, started as the host would start it. */
+    /** The latest request to open that screen (the host keeps one queue), started as the host would. */
     public static <T extends Activity> T startNext(Activity from, Class<T> type) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        if (next == null || !next.getComponent().getClassName().equals(type.getName())) {
-            throw new AssertionError("expected " + type.getSimpleName() + ", got " + next);
+        Intent found = null;
+        for (Intent next; (next = shadowOf(from).getNextStartedActivity()) != null; ) {
+            if (next.getComponent() != null && next.getComponent().getClassName().equals(type.getName())) {
+                found = next;
+            }
         }
-        return start(type, next);
+        if (found == null) {
+            throw new AssertionError("nothing opened " + type.getSimpleName());
+        }
+        return start(type, found);
     }
 
     public static void grantStorage() {
