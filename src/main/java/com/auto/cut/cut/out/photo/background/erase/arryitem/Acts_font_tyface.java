@@ -76,9 +76,6 @@ public class Acts_font_tyface extends Activity implements View.OnClickListener, 
      * The text as it looks becomes a sticker item on the layout, selected.
      */
     void applyChanges(boolean inEdit) {
-        if (textView.getText().length() == 0) {
-            return;
-        }
         textView.setCursorVisible(false);
         StickerItem item = new StickerItem(this);
         item.setImageBitmap(captureLayout(textView));

@@ -27,8 +27,14 @@ public class StickerItem extends StickerView implements StickerEventListener {
     public void onEdit(StickerView stickerView) {
     }
 
+    /**
+     * A deleted item is off the layout; only one still on it is selected and raised.
+     */
     @Override
     public void onTouched(StickerView stickerView) {
+        if (getParent() == null) {
+            return;
+        }
         listener.onSelected(this);
         listener.onBringToFront(this);
         bringToFront();

@@ -34,7 +34,7 @@ class StickerStateListener implements StickerOperationListener {
         // Moves the item to the end of the list, so [a, b, c] with a becomes [b, c, a]. Only the
         // list order changes.
         if(currentIndex!=activity.stickerItems.size()-1){
-            activity.stickerItems.add(activity.stickerItems.size(), activity.stickerItems.remove(currentIndex));
+            activity.stickerItems.add(activity.stickerItems.remove(currentIndex));
         }
     }
 }
