@@ -56,7 +56,7 @@ public class TextScreenTest {
 
             font.findViewById(R.id.font_apply).performClick();
             assertEquals(1, font.stickerItems.size());
-            waitFor(() -> font.stickerItems.get(0) instanceof View && ((View) font.stickerItems.get(0)).getWidth() > 0);
+            waitFor(() -> ((View) font.stickerItems.get(0)).getWidth() > 0);
             font.findViewById(R.id.font_save).performClick();
             waitFor(font::isFinishing);
 
