@@ -389,11 +389,10 @@ public class Acts_landscapactivity extends Activity implements
 			}
 		}		
 		// Bounds are inclusive pixel indices. For example, content spanning x 10 to 90 and y 20 to
-		// 60 gives a crop at (10, 20) of size 80 by 40. When nothing is opaque, smallX stays at
-		// the width and largeX at 0, so w is negative and the original bitmap is returned; content
-		// only one pixel wide or high also returns the original.
-		int w = largeX - smallX;
-		int h = largeY - smallY;
+		// 60 gives a crop at (10, 20) of size 81 by 41. When nothing is opaque, smallX stays at
+		// the width and largeX at 0, so w is negative and the original bitmap is returned.
+		int w = largeX - smallX + 1;
+		int h = largeY - smallY + 1;
 		if (w > 0 && h > 0) {
 			Bitmap cropped = Bitmap.createBitmap(originalBitmap, smallX, smallY, w, h);
 			return cropped;

@@ -363,13 +363,12 @@ public class Acts_portraitac extends Activity implements OnStickerSelectedListen
                 }
             }
         }
-        // Size is max minus min. Content in columns 10 to 19 gives a crop 9 pixels wide starting
-        // at column 10.
-        int rectWidth = maxX - minX;
-        int rectHeight = maxY - minY;
+        // Size is max minus min plus one. Content in columns 10 to 19 gives a crop 10 pixels wide
+        // starting at column 10.
+        int rectWidth = maxX - minX + 1;
+        int rectHeight = maxY - minY + 1;
         // When no pixel is set, min stays at the full size and max stays at 0, so both sizes are
-        // negative. That case, and content one row or one column thick, returns the input
-        // unchanged.
+        // negative and the input is returned unchanged.
         return rectWidth > 0 && rectHeight > 0 ? Bitmap.createBitmap(bitmap, minX, minY, rectWidth, rectHeight) : bitmap;
     }
 

@@ -35,14 +35,14 @@ public class CutOutFlowTest {
     private Acts_mainscarrn main;
     private ShadowActivity.IntentForResult cropRequest;
 
-    /** From the launcher's gallery pick to the crop screen, on a 120 x 80 green photo. */
+    /** From the launcher's gallery pick to the crop screen, on a 120 x 80 green JPEG photo. */
     @Before
     public void pickPhoto() throws Exception {
         grantStorage();
         main = start(Acts_mainscarrn.class, new Intent());
         main.findViewById(R.id.main_cut_out).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(main).getNextStartedActivityForResult();
-        File photo = writeImage(new File(main.getCacheDir(), "photo.png"), solid(120, 80, 0xFF2E7D32));
+        File photo = writeImage(new File(main.getCacheDir(), "photo.jpg"), solid(120, 80, 0xFF2E7D32));
         shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         cropRequest = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(9073, cropRequest.requestCode);
@@ -75,6 +75,12 @@ public class CutOutFlowTest {
         assertEquals(0, Color.alpha(erased.getPixel(erased.getWidth() / 2, erased.getHeight() / 2)));
 
         Acts_fetheracitvity feather = startNext(eraser, Acts_fetheracitvity.class);
+        feather.findViewById(R.id.feather_save).performClick();
+        waitFor(() -> feather.savedImagePath != null && !feather.progressDialog.isShowing());
+        Bitmap unfeathered = BitmapFactory.decodeFile(feather.savedImagePath);
+        assertEquals(0, Color.alpha(unfeathered.getPixel(unfeathered.getWidth() / 2, unfeathered.getHeight() / 2)));
+        feather.savedImagePath = null;
+
         SeekBar slider = (SeekBar) feather.findViewById(R.id.feather_seek);
         slider.setProgress(4);
         shadowOf(slider).getOnSeekBarChangeListener().onStopTrackingTouch(slider);
@@ -87,14 +93,15 @@ public class CutOutFlowTest {
         assertEquals(0, Color.alpha(saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 2)));
         int corner = Color.alpha(saved.getPixel(0, 0));
         assertTrue("softened edge: " + corner, corner > 0 && corner < 255);
-        assertEquals(255, Color.alpha(saved.getPixel(8, 8)));
-        assertEquals(0x2E7D32, saved.getPixel(8, 8) & 0xFFFFFF);
+        int inside = saved.getPixel(8, 8);
+        assertEquals(255, Color.alpha(inside));
+        assertTrue(Math.abs(Color.red(inside) - 0x2E) < 4 && Math.abs(Color.green(inside) - 0x7D) < 4 && Math.abs(Color.blue(inside) - 0x32) < 4);
 
         Acts_portraitac editor = startNext(feather, Acts_portraitac.class);
         assertEquals(1, ((FrameLayout) editor.findViewById(R.id.frmsoner)).getChildCount());
         assertSame(Acts_fetheracitvity.featheredBitmap, AppData.cutBitmap);
         editor.findViewById(R.id.ersar_imgviews).performClick();
-        assertEquals(1, ((GridView) editor.cutImagesDialog.findViewById(R.id.gridviwones)).getAdapter().getCount());
+        assertEquals(2, ((GridView) editor.cutImagesDialog.findViewById(R.id.gridviwones)).getAdapter().getCount());
     }
 
     @Test

@@ -188,7 +188,8 @@ public class EditorsTest {
             Acts_sahredelete result = startNext(editor, Acts_sahredelete.class);
             assertTrue(result.filePath.startsWith(Environment.getExternalStorageDirectory() + "/CutOutPhoto/"));
             Bitmap saved = BitmapFactory.decodeFile(result.filePath);
-            assertNotNull(saved);
+            View canvas = editor.findViewById(R.id.layourfrms);
+            assertEquals(canvas.getWidth() + "x" + canvas.getHeight(), saved.getWidth() + "x" + saved.getHeight());
             new File(result.filePath).delete();
         }
     }

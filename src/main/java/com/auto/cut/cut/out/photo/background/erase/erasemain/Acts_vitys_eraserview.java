@@ -67,7 +67,10 @@ public class Acts_vitys_eraserview extends Activity {
         int top = Math.round(Float.parseFloat(parts[n - 3]) * source.getHeight());
         int width = Math.min(Math.round(Float.parseFloat(parts[n - 2]) * source.getWidth()), source.getWidth() - left);
         int height = Math.min(Math.round(Float.parseFloat(parts[n - 1]) * source.getHeight()), source.getHeight() - top);
-        return Bitmap.createBitmap(source, left, top, Math.max(width, 1), Math.max(height, 1)).copy(Bitmap.Config.ARGB_8888, true);
+        Bitmap work = Bitmap.createBitmap(source, left, top, Math.max(width, 1), Math.max(height, 1)).copy(Bitmap.Config.ARGB_8888, true);
+        // A JPEG decodes as opaque and the copy keeps that mark: erased pixels must stay transparent.
+        work.setHasAlpha(true);
+        return work;
     }
 
     /**

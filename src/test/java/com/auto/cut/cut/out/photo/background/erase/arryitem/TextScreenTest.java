@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -40,10 +41,13 @@ public class TextScreenTest {
     public void styledTextComesBackToEachEditorAsASticker() throws Exception {
         for (Class<? extends Activity> type : java.util.Arrays.asList(Acts_portraitac.class, Acts_landscapactivity.class)) {
             AppData.pickFromGallery = false;
+            // As the launcher and the manifest set them: each editor in its own orientation.
+            AppData.editorMode = type == Acts_portraitac.class ? 1 : 2;
+            RuntimeEnvironment.setQualifiers(type == Acts_portraitac.class ? "port" : "land");
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type).setup();
             Activity editor = controller.get();
             Acts_font_tyface font = openFrom(editor);
-            font.textView.setText("Hi");
+            font.textView.setText("Bar 42");
             ListView fonts = (ListView) font.findViewById(R.id.font_list);
             View item = fonts.getAdapter().getView(3, null, fonts);
             fonts.performItemClick(item, 3, 3);
@@ -54,11 +58,16 @@ public class TextScreenTest {
             clickDialogButton(android.content.DialogInterface.BUTTON_NEUTRAL);
             assertEquals(Gravity.LEFT, font.textView.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
 
+            Rect typed = bounds(render(font.textView), Color.GREEN);
             font.findViewById(R.id.font_apply).performClick();
             assertEquals(1, font.stickerItems.size());
             waitFor(() -> ((View) font.stickerItems.get(0)).getWidth() > 0);
+            // The whole text shows, scaled: its box has the typed text's shape, not a sliver's.
+            Rect applied = bounds(render((View) font.stickerItems.get(0)), Color.GREEN);
+            assertEquals((float) typed.width() / typed.height(), (float) applied.width() / applied.height(), 0.5f);
             font.findViewById(R.id.font_save).performClick();
             waitFor(font::isFinishing);
+            assertEquals(applied, bounds(AppData.stickerBitmap, Color.GREEN));
 
             controller.pause().resume();
             FrameLayout layer = (FrameLayout) editor.findViewById(R.id.frmsoner);
@@ -70,6 +79,7 @@ public class TextScreenTest {
 
     @Test
     public void textItemsSelectComeToTheEndOfTheListAndDelete() throws Exception {
+        AppData.editorMode = 1;
         Acts_font_tyface font = openFrom(Robolectric.buildActivity(Acts_portraitac.class).setup().get());
         font.textView.setText("A");
         font.applyChanges(true);
