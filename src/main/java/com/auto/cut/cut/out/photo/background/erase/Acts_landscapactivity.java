@@ -359,10 +359,12 @@ public class Acts_landscapactivity extends Activity implements
 			fos.close();
 		} catch (FileNotFoundException ex) {
 			ex.printStackTrace();
+			path = "";
 		} catch (IOException ex) {
 			ex.printStackTrace();
+			path = "";
 		}
-		// The path is returned even when writing threw and only a stack trace was printed.
+		// When writing threw, the empty path makes SaveImageTask report the failure.
 		return path;
 	}
 		
@@ -612,6 +614,8 @@ public class Acts_landscapactivity extends Activity implements
 			this.exitDialogBuilder.setNegativeButton("No",
 					new NoOpDialogClick(this));
 			this.exitDialogBuilder.create().show();
+			// Handled here, so the default back handling does not finish before the answer.
+			return true;
 		}
 		return super.onKeyDown(n, keyEvent);
 	}

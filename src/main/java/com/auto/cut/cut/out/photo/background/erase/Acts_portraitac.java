@@ -338,10 +338,12 @@ public class Acts_portraitac extends Activity implements OnStickerSelectedListen
             fos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            filePath = "";
         } catch (IOException e) {
             e.printStackTrace();
+            filePath = "";
         }
-        // The path is returned even if writing failed and the error was only logged.
+        // When writing failed, the empty path makes SaveImageTask2 report the failure.
         return filePath;
     }
 
@@ -551,7 +553,7 @@ public class Acts_portraitac extends Activity implements OnStickerSelectedListen
             toolbarLayout.setVisibility(View.GONE);
             result = false;
         } else {
-            // Back shows an exit prompt, and the key is still passed on to the default handling.
+            // Back shows an exit prompt and counts as handled, so only "Yes" leaves the screen.
             if (keyCode == KeyEvent.KEYCODE_BACK) {
                 exitDialogBuilder = new AlertDialog.Builder(this);
                 exitDialogBuilder.setMessage("Are you sure want to back?");
@@ -559,6 +561,7 @@ public class Acts_portraitac extends Activity implements OnStickerSelectedListen
                 exitDialogBuilder.setPositiveButton("Yes", new BackPressDialogListener(this));
                 exitDialogBuilder.setNegativeButton("No", new NoOpDialogListener(this));
                 exitDialogBuilder.create().show();
+                return true;
             }
             result = super.onKeyDown(keyCode, event);
         }

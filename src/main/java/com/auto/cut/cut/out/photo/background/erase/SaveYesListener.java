@@ -20,7 +20,7 @@ class SaveYesListener implements DialogInterface.OnClickListener {
         try {
             this.listener.activity.listener.onEditFinished();
             // captureCanvas runs twice, once for the null check and once for the saved image. Null
-            // shows a retry toast, and exceptions are swallowed.
+            // or an exception shows a retry toast.
             if (this.listener.activity.captureCanvas() != null) {
                 this.listener.activity.startProcessing(
                         this.listener.activity.captureCanvas()
@@ -33,7 +33,7 @@ class SaveYesListener implements DialogInterface.OnClickListener {
                 ).show();
             }
         } catch (Exception e) {
-            // Ignore
+            Toast.makeText(this.listener.activity.getApplicationContext(), "Please try again...", Toast.LENGTH_SHORT).show();
         }
     }
 }

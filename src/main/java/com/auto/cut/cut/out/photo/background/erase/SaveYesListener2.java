@@ -18,7 +18,7 @@ class SaveYesListener2 implements DialogInterface.OnClickListener {
 			// The edit callback runs first, so its changes are in place before the canvas is
 			// captured.
 			this.owner.activity.callback.onEditFinished();
-			// A null capture shows a retry toast instead of being processed.
+			// A null capture, or an exception, shows a retry toast instead of being processed.
 			if (this.owner.activity.captureCanvas() != null) {
 				this.owner.activity.processBitmap(this.owner.activity
 						.captureCanvas());
@@ -27,6 +27,8 @@ class SaveYesListener2 implements DialogInterface.OnClickListener {
 						"Please try again...", Toast.LENGTH_SHORT).show();
 			}
 		} catch (Exception e) {
+			Toast.makeText(this.owner.activity.getApplicationContext(),
+					"Please try again...", Toast.LENGTH_SHORT).show();
 		}
 	}
 }

@@ -206,7 +206,9 @@ public class EditorsTest {
             Dialog exitQuestion = latestDialog();
             assertTrue(exitQuestion == null || !exitQuestion.isShowing());
 
-            editor.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            editor.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            editor.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+            assertFalse(editor.isFinishing());
             clickDialogButton(YES);
             assertTrue(editor.isFinishing());
         }

@@ -11,6 +11,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.MotionEvent;
 
 import com.auto.cut.cut.out.photo.background.erase.arryitem.StickerView;
@@ -94,6 +95,44 @@ public class StickerRulesTest {
         tap(sticker, larger.left, larger.top);
         assertEquals(0, editor.stickerLayer.getChildCount());
         assertTrue(editor.stickers.isEmpty());
+    }
+
+    private void twoFingers(int action, float x0, float y0, float x1, float y1) {
+        MotionEvent.PointerProperties[] ids = {new MotionEvent.PointerProperties(), new MotionEvent.PointerProperties()};
+        ids[1].id = 1;
+        MotionEvent.PointerCoords[] at = {new MotionEvent.PointerCoords(), new MotionEvent.PointerCoords()};
+        at[0].x = x0;
+        at[0].y = y0;
+        at[1].x = x1;
+        at[1].y = y1;
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, 2, ids, at, 0, 0, 1, 1, 0, 0, 0, 0);
+        sticker.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    @Test
+    public void pinchOnAStickerTurnedAQuarterStopsAtTheLargestScale() {
+        // The bottom-right handle moved a quarter turn about the centre turns the sticker upright.
+        Rect before = box();
+        touch(sticker, MotionEvent.ACTION_DOWN, before.right, before.bottom);
+        touch(sticker, MotionEvent.ACTION_MOVE, before.centerX() - before.height() / 2f, before.centerY() + before.width() / 2f);
+        touch(sticker, MotionEvent.ACTION_UP, before.centerX() - before.height() / 2f, before.centerY() + before.width() / 2f);
+        Rect upright = box();
+        assertEquals(before.height(), upright.width(), 2);
+
+        // The long side may grow to the screen's height, 470, so the short side to 235 and one step more.
+        float x = upright.centerX(), y = upright.centerY();
+        touch(sticker, MotionEvent.ACTION_DOWN, x, y);
+        twoFingers(MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), x, y, x, y + 40);
+        for (int i = 0; i < 20; i++) {
+            twoFingers(MotionEvent.ACTION_MOVE, x, y, x, y + 80);
+            box();
+        }
+        touch(sticker, MotionEvent.ACTION_UP, x, y);
+        Rect larger = box();
+        assertTrue(larger.width() > upright.width() + 50);
+        assertTrue(larger.width() < 260);
     }
 
     @Test

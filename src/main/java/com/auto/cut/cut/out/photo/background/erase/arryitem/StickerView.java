@@ -218,17 +218,17 @@ public class StickerView extends ImageView {
 
 
             // The edit rect is centred on the top-left corner.
-            editRect.left = (int) (x0 - flip_icon_width / 2);
-            editRect.right = (int) (x0 + flip_icon_width / 2);
-            editRect.top = (int) (y0 - flip_icon_height / 2);
-            editRect.bottom = (int) (y0 + flip_icon_height / 2);
+            editRect.left = (int) (x0 - edit_icon_width / 2);
+            editRect.right = (int) (x0 + edit_icon_width / 2);
+            editRect.top = (int) (y0 - edit_icon_height / 2);
+            editRect.bottom = (int) (y0 + edit_icon_height / 2);
 
 
             // The flip rect is centred on the bottom-left corner.
-            flipRect.left = (int) (x2 - edit_icon_width / 2);
-            flipRect.right = (int) (x2 + edit_icon_width / 2);
-            flipRect.top = (int) (y2 - edit_icon_height / 2);
-            flipRect.bottom = (int) (y2 + edit_icon_height / 2);
+            flipRect.left = (int) (x2 - flip_icon_width / 2);
+            flipRect.right = (int) (x2 + flip_icon_width / 2);
+            flipRect.top = (int) (y2 - flip_icon_height / 2);
+            flipRect.bottom = (int) (y2 + flip_icon_height / 2);
 
 
             // The border is four lines rather than a Rect so that it follows rotation.
@@ -439,10 +439,10 @@ public class StickerView extends ImageView {
                         // and now 300 gives 1.045 each event.
                         scalefactor = 1f + zoomSensitivity * ((newSpacing / startSpacing) - 1f);
                     }
-                    // Estimates the width after scaling from the horizontal gap between the
-                    // bottom-left and bottom-right handles. Dividing by the unscaled baseWidth
-                    // gives the scale.
-                    float newWidth = Math.abs((flipRect.left - expandRect.left) * scalefactor);
+                    // Estimates the width after scaling from the distance between the bottom-left
+                    // and bottom-right handles, which holds at any rotation. Dividing by the
+                    // unscaled baseWidth gives the scale.
+                    float newWidth = (float) Math.hypot(flipRect.centerX() - expandRect.centerX(), flipRect.centerY() - expandRect.centerY()) * scalefactor;
                     float newScaleFactor = newWidth / baseWidth;
                     // Only further movement past a bound is blocked, so scaling back toward the
                     // range is always allowed.
