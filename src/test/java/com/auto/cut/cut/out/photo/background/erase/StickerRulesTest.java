@@ -127,7 +127,8 @@ public class StickerRulesTest {
         twoFingers(MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), x, y, x, y + 40);
         for (int i = 0; i < 20; i++) {
             twoFingers(MotionEvent.ACTION_MOVE, x, y, x, y + 80);
-            box();
+            // A drawn frame places the handles that the next move measures.
+            render(sticker);
         }
         touch(sticker, MotionEvent.ACTION_UP, x, y);
         Rect larger = box();
