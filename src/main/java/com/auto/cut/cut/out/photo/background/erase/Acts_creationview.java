@@ -12,7 +12,7 @@ import android.widget.BaseAdapter;
 import android.widget.GridView;
 import android.widget.ImageView;
 
-import com.a.a.f_2;
+import com.bumptech.glide.Glide;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -63,7 +63,7 @@ public class Acts_creationview extends Activity implements AdapterView.OnItemCli
             if (convertView == null) {
                 convertView = getLayoutInflater().inflate(R.layout.xml_view_border, parent, false);
             }
-            f_2.a(Acts_creationview.this).a((String) creations.get(position)).a((ImageView) convertView.findViewById(R.id.borderitemimgiew));
+            Glide.with(Acts_creationview.this).load((String) creations.get(position)).into((ImageView) convertView.findViewById(R.id.borderitemimgiew));
             return convertView;
         }
     }

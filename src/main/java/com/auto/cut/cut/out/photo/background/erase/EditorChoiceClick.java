@@ -1,5 +1,6 @@
 package com.auto.cut.cut.out.photo.background.erase;
 
+import android.support.v7.app.AlertDialog;
 import android.view.View;
 
 class EditorChoiceClick implements View.OnClickListener {
@@ -14,13 +15,13 @@ class EditorChoiceClick implements View.OnClickListener {
             // The choice dialog is built only after checkPermissions passes; any exception,
             // including from show, is swallowed.
             if (this.activity.checkPermissions()) {
-                android.support.v7.app.s builder = new android.support.v7.app.s(this.activity);
-                builder.a("Which one you choose...!");
-                builder.b("Choose any one photo editor maker.");
-                builder.a(true);
-                builder.a("Portrait", new PortraitChoiceClick(this));
-                builder.b("Landscape", new OpenLandscapeListener(this));
-                builder.b().show();
+                AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
+                builder.setTitle("Which one you choose...!");
+                builder.setMessage("Choose any one photo editor maker.");
+                builder.setCancelable(true);
+                builder.setPositiveButton("Portrait", new PortraitChoiceClick(this));
+                builder.setNegativeButton("Landscape", new OpenLandscapeListener(this));
+                builder.create().show();
             }
         } catch (Exception e) {
         }

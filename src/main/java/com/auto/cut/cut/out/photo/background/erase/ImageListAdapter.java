@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.a.a.f_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -48,7 +48,7 @@ public class ImageListAdapter extends BaseAdapter {
       convertView = this.inflater.inflate(R.layout.xml_view_border, parent, false);
       ImageView imageView = (ImageView)convertView.findViewById(R.id.borderitemimgiew);
       imageView.setOnClickListener(new ItemClickListener(this, position));
-      f_2.a(this.activity).a((String)this.items.get(position)).a(imageView);
+      Glide.with(this.activity).load((String)this.items.get(position)).into(imageView);
       return convertView;
    }
 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.a.a.f_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -51,7 +51,7 @@ public class StickerPathAdapter extends BaseAdapter {
         // The position is captured at bind time, so paths must not be reordered while it is shown.
         i.setOnClickListener(new StickerItemClick(this, position));
         // Load the saved image at this path into the item view
-        f_2.a(this.activity).a((String) this.paths.get(position)).a(i);
+        Glide.with(this.activity).load((String) this.paths.get(position)).into(i);
         return v;
     }
 }

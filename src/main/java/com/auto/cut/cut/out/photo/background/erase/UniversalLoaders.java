@@ -2,21 +2,25 @@ package com.auto.cut.cut.out.photo.background.erase;
 
 import android.app.Application;
 
-import com.b.a.b.f_2;
-import com.b.a.b.g_2;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache;
+import com.nostra13.universalimageloader.cache.memory.impl.WeakMemoryCache;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
 
 public class UniversalLoaders extends Application {
 
 	@Override
 	public void onCreate() {
 		super.onCreate();
-		// The size passed to b_2 is 10 * 1024 * 1024 = 10,485,760 bytes.
-		g_2.a().a(new com.b.a.b.j(getApplicationContext()).a(5).b(4).a()
-				.a(new com.b.a.a.b.a.d())
-				.a(new com.b.a.a.b.a.b_2(10 * 1024 * 1024))
-				.a(new com.b.a.a.a.b.b_2())
-				.a(new f_2().a(R.drawable.not_imgviews).a()
-						.b().a(com.b.a.b.a.e.EXACTLY).c()).b());
+		ImageLoader.getInstance().init(new ImageLoaderConfiguration.Builder(getApplicationContext()).threadPoolSize(5).threadPriority(4).denyCacheImageMultipleSizesInMemory()
+				.memoryCache(new WeakMemoryCache())
+				.memoryCache(new LruMemoryCache(10 * 1024 * 1024))
+				.diskCacheFileNameGenerator(new Md5FileNameGenerator())
+				.defaultDisplayImageOptions(new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.not_imgviews).cacheInMemory(true)
+						.cacheOnDisk(true).imageScaleType(ImageScaleType.EXACTLY).build()).build());
 	}
 
 }

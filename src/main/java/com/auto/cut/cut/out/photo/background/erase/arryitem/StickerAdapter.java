@@ -9,17 +9,16 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
 import com.auto.cut.cut.out.photo.background.erase.R;
-import com.b.a.b.d_2;
-import com.b.a.b.f_2;
-import com.b.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * A grid of drawable resource ids. A new row view is inflated on every getView call, so
  * convertView is never reused.
  */
 public class StickerAdapter extends BaseAdapter {
-	private g_2 imageLoader;
-	private d_2 displayOptions;
+	private ImageLoader imageLoader;
+	private DisplayImageOptions displayOptions;
 	int layoutId;
 	Context context;
 	OnStickerSelectedListener listener;
@@ -33,12 +32,12 @@ public class StickerAdapter extends BaseAdapter {
 		this.initialLayoutId = layout;
 		this.imageIds =items;
 
-		imageLoader = g_2.a();
-		displayOptions = new f_2()
-			.b(R.drawable.not_imgviews)
-			.d(android.R.drawable.ic_menu_gallery)
-			.c(android.R.drawable.ic_menu_gallery)
-			.c();
+		imageLoader = ImageLoader.getInstance();
+		displayOptions = new DisplayImageOptions.Builder()
+			.showImageOnLoading(R.drawable.not_imgviews)
+			.showImageForEmptyUri(android.R.drawable.ic_menu_gallery)
+			.showImageOnFail(android.R.drawable.ic_menu_gallery)
+			.build();
 
 	}
 
@@ -76,7 +75,7 @@ public class StickerAdapter extends BaseAdapter {
 		// sticker was picked.
 		imageView.setId(imageIds[position]);
 
-		imageLoader.a("drawable://" + imageIds[position], imageView, displayOptions);
+		imageLoader.displayImage("drawable://" + imageIds[position], imageView, displayOptions);
 
 		imageView.setOnClickListener(new ItemClickListener(this, imageView));
 
