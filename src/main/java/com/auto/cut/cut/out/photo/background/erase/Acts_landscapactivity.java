@@ -255,8 +255,8 @@ public class Acts_landscapactivity extends Activity implements
 	/** Pick Image From Gallery **/
 
 	public void pickImage() {
-		startActivityForResult(new Intent("android.intent.action.PICK",
-				android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI),
+		startActivityForResult(new Intent(Intent.ACTION_PICK,
+				MediaStore.Images.Media.EXTERNAL_CONTENT_URI),
 				1008);
 	}
 	
@@ -556,7 +556,7 @@ public class Acts_landscapactivity extends Activity implements
 		// Only a successful gallery pick with data starts the crop. Any other result that carries
 		// an intent goes to handleCropResult, which does nothing unless uCrop put an output URI in
 		// it.
-		if ((requestCode == 1008) && (resultCode == -1) && (data != null)) {
+		if ((requestCode == 1008) && (resultCode == RESULT_OK) && (data != null)) {
 			startCrop(data.getData());
 		} else if (data != null) {
 			handleCropResult(data);

@@ -1,5 +1,6 @@
 package com.auto.cut.cut.out.photo.background.erase;
 
+import android.graphics.Color;
 import android.view.View;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
@@ -13,7 +14,7 @@ class ColorPickerOpenListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // -65536 is 0xFFFF0000, opaque red, as the starting colour; true enables the alpha slider.
-        new AmbilWarnaDialog(this.activity, -65536, true, new ColorPickedListener(this)).show();
+        // Opaque red is the starting colour; true enables the alpha slider.
+        new AmbilWarnaDialog(this.activity, Color.RED, true, new ColorPickedListener(this)).show();
     }
 }

@@ -28,15 +28,15 @@ class ConfirmDeleteListener implements DialogInterface.OnClickListener {
             (new File(this.parent.activity.filePath)).delete();
             // API 19 and up scan just the deleted file. Earlier releases broadcast a storage
             // remount instead.
-            if (Build.VERSION.SDK_INT > 18) {
-               this.parent.activity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(this.parent.activity.filePath))));
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR2) {
+               this.parent.activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(this.parent.activity.filePath))));
             }
 
-            if (Build.VERSION.SDK_INT < 19) {
-               this.parent.activity.sendBroadcast(new Intent("android.intent.action.MEDIA_MOUNTED", Uri.parse("file://" + Environment.getExternalStorageDirectory())));
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
+               this.parent.activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.parse("file://" + Environment.getExternalStorageDirectory())));
             }
 
-            Toast toast = Toast.makeText(this.parent.activity, "Creation deleted.", 0);
+            Toast toast = Toast.makeText(this.parent.activity, "Creation deleted.", Toast.LENGTH_SHORT);
             toast.show();
          }
 

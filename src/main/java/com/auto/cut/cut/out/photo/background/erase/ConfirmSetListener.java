@@ -2,6 +2,7 @@ package com.auto.cut.cut.out.photo.background.erase;
 
 import android.annotation.SuppressLint;
 import android.content.DialogInterface;
+import android.view.Gravity;
 import android.widget.FrameLayout;
 
 import com.auto.cut.cut.out.photo.background.erase.arryitem.BitmapUtil;
@@ -23,8 +24,8 @@ class ConfirmSetListener implements DialogInterface.OnClickListener {
       final StickerView sticker = new StickerView(this.item.adapter.activity);
       sticker.setImageBitmap(AppData.stickerBitmap);
       sticker.setOperationListener(new NewStickerListener(this, sticker));
-      FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -1, 17);
-      sticker.setLayoutParams(new FrameLayout.LayoutParams(200, 200, 17));
+      FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER);
+      sticker.setLayoutParams(new FrameLayout.LayoutParams(200, 200, Gravity.CENTER));
       // Add to the layout and the list before selecting, so the new sticker is tracked and becomes
       // the one in edit mode.
       this.item.adapter.activity.stickerLayer.addView(sticker, params);

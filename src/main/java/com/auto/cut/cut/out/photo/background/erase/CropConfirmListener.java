@@ -1,5 +1,6 @@
 package com.auto.cut.cut.out.photo.background.erase;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.RectF;
 import android.view.View;
@@ -28,8 +29,7 @@ class CropConfirmListener implements View.OnClickListener {
         cropActivity.imagePath += ":" + leftRatio + ":" + topRatio + ":" + widthRatio + ":" + heightRatio;
         Intent resultIntent = new Intent();
         resultIntent.putExtra("imagePath", this.activity.imagePath);
-        // -1 is Activity.RESULT_OK.
-        this.activity.setResult(-1, resultIntent);
+        this.activity.setResult(Activity.RESULT_OK, resultIntent);
         this.activity.finish();
     }
 }

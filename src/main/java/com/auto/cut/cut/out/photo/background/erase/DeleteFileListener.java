@@ -27,15 +27,15 @@ class DeleteFileListener implements DialogInterface.OnClickListener {
             Toast toast;
             // API 19 and up rescan the single deleted file. Older releases broadcast a storage
             // remount instead.
-            if (Build.VERSION.SDK_INT > 18) {
-               this.item.adapter.activity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(this.item.adapter.activity.cachePath))));
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR2) {
+               this.item.adapter.activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(this.item.adapter.activity.cachePath))));
             }
 
-            if (Build.VERSION.SDK_INT < 19) {
-               this.item.adapter.activity.sendBroadcast(new Intent("android.intent.action.MEDIA_MOUNTED", Uri.parse("file://" + Environment.getExternalStorageDirectory())));
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
+               this.item.adapter.activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.parse("file://" + Environment.getExternalStorageDirectory())));
             }
 
-            toast = Toast.makeText(this.item.adapter.activity, "Creation deleted.", 0);
+            toast = Toast.makeText(this.item.adapter.activity, "Creation deleted.", Toast.LENGTH_SHORT);
             toast.show();
          }
 

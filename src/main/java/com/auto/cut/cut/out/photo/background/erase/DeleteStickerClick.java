@@ -24,16 +24,15 @@ class DeleteStickerClick implements DialogInterface.OnClickListener {
             if (new File(this.parent.adapter.activity.pendingPath).isFile()) {
                 new File(this.parent.adapter.activity.pendingPath).delete();
                 // Let the media store drop the deleted file
-                if (Build.VERSION.SDK_INT > 18) {
-                    this.parent.adapter.activity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(this.parent.adapter.activity.pendingPath))));
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR2) {
+                    this.parent.adapter.activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(this.parent.adapter.activity.pendingPath))));
                 }
                 // Releases before API 19 get a whole-storage mount broadcast instead of a
                 // single-file scan.
-                if (Build.VERSION.SDK_INT < 19) {
-                    this.parent.adapter.activity.sendBroadcast(new Intent("android.intent.action.MEDIA_MOUNTED", Uri.parse("file://" + Environment.getExternalStorageDirectory())));
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
+                    this.parent.adapter.activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.parse("file://" + Environment.getExternalStorageDirectory())));
                 }
-                // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(this.parent.adapter.activity, "Creation deleted.", 0).show();
+                Toast.makeText(this.parent.adapter.activity, "Creation deleted.", Toast.LENGTH_SHORT).show();
             }
             dialog.cancel();
             this.parent.adapter.activity.cutDialog.cancel();

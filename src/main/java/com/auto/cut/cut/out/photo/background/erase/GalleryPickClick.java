@@ -17,7 +17,7 @@ class GalleryPickClick implements View.OnClickListener {
                 AppData.pickFromGallery = true;
                 Intent intent = new Intent();
                 intent.setType("image/*");
-                intent.setAction("android.intent.action.PICK");
+                intent.setAction(Intent.ACTION_PICK);
                 // 9072 is the request code the activity's result handler must match.
                 this.activity.startActivityForResult(Intent.createChooser(intent, "Select Picture".toString()), 9072);
             }

@@ -15,8 +15,8 @@ class GoHomeListener implements View.OnClickListener {
    public void onClick(View view) {
       // Starts the main screen and finishes this one, so it does not stay on the back stack.
       Intent intent = new Intent(this.activity, Acts_mainscarrn.class);
-      intent.setFlags(32768);
-      intent.setFlags(67108864);
+      intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+      intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
       this.activity.startActivity(intent);
       this.activity.finish();
    }

@@ -19,7 +19,7 @@ class RateAppListener implements View.OnClickListener {
 		try {
 			Uri uri = Uri.parse("market://details?id="
 					+ activity.getPackageName());
-			Intent goToMarket = new Intent("android.intent.action.VIEW", uri);
+			Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
 			// Without an app for market: links, the user gets a toast instead of a crash.
 			try {
 				activity.startActivity(goToMarket);

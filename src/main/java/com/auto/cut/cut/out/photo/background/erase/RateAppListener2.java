@@ -21,12 +21,12 @@ class RateAppListener2 implements View.OnClickListener {
          // A market: link needs a store app. Without a handler, startActivity throws and a toast
          // is shown.
          Uri uri = Uri.parse("market://details?id=" + this.activity.getPackageName());
-         Intent intent = new Intent("android.intent.action.VIEW", uri);
+         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
 
          try {
             this.activity.startActivity(intent);
          } catch (ActivityNotFoundException e) {
-            Toast.makeText(this.activity, "You don't have Google Play installed", 1).show();
+            Toast.makeText(this.activity, "You don't have Google Play installed", Toast.LENGTH_LONG).show();
          }
 
          return;

@@ -41,7 +41,7 @@ public class SaveImageTask extends AsyncTask {
         }
         // outputName must be non-null here; an empty string takes the error branch.
         if (this.activity.outputName.equals("")) {
-            Toast.makeText(this.activity, "Couldn't save photo, error", 0).show();
+            Toast.makeText(this.activity, "Couldn't save photo, error", Toast.LENGTH_SHORT).show();
         } else {
             // The scan client connects in its own constructor, so no reference is kept.
             new MediaScanClient(this.activity, this.activity.getApplicationContext(), new File(this.activity.outputName), new Integer(0).toString());

@@ -36,7 +36,7 @@ public class SaveImageTask2 extends AsyncTask {
       }
 
       if(this.activity.outputPath.equals("")) {
-         Toast.makeText(this.activity, "Couldn\'t save photo, error", 0).show();
+         Toast.makeText(this.activity, "Couldn't save photo, error", Toast.LENGTH_SHORT).show();
       } else {
          // Registers the new file with the media scanner so it appears in the media store.
          new MediaScanClient2(this.activity, this.activity.getApplicationContext(), new File(this.activity.outputPath), (new Integer(0)).toString());

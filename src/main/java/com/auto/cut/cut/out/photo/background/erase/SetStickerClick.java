@@ -2,6 +2,7 @@ package com.auto.cut.cut.out.photo.background.erase;
 
 import android.annotation.SuppressLint;
 import android.content.DialogInterface;
+import android.view.Gravity;
 import android.widget.FrameLayout;
 
 import com.auto.cut.cut.out.photo.background.erase.arryitem.BitmapUtil;
@@ -23,8 +24,8 @@ class SetStickerClick implements DialogInterface.OnClickListener {
         sticker.setOperationListener(new StickerEditListener4(this, sticker));
         // Gravity 17 is CENTER. These match-parent params, passed to addView, override the 200 by
         // 200 params set just before.
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -1, 17);
-        sticker.setLayoutParams(new FrameLayout.LayoutParams(200, 200, 17));
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER);
+        sticker.setLayoutParams(new FrameLayout.LayoutParams(200, 200, Gravity.CENTER));
         this.parent.adapter.activity.stickerLayer.addView(sticker, params);
         this.parent.adapter.activity.stickers.add(sticker);
         this.parent.adapter.activity.selectSticker(sticker);

@@ -2,6 +2,7 @@ package com.auto.cut.cut.out.photo.background.erase;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,7 +45,7 @@ public class Xzplopldfvbr1 extends Activity {
 				// so each package loads its own page.
 				adWebView.loadUrl(Acts_mainscarrn.resolveUrl(AppData.adUrlKey) + getPackageName() + ".html");
 				// A color of 0 is fully transparent, so the layout behind shows through the page.
-				adWebView.setBackgroundColor(0);
+				adWebView.setBackgroundColor(Color.TRANSPARENT);
 				adWebView.setVisibility(View.VISIBLE);
 			}
 

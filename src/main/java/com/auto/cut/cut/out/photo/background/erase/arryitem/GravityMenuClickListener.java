@@ -1,5 +1,6 @@
 package com.auto.cut.cut.out.photo.background.erase.arryitem;
 
+import android.content.DialogInterface;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
 
@@ -17,11 +18,10 @@ class GravityMenuClickListener implements View.OnClickListener {
 
         alertDialog.setTitle("Gravity Position");
 
-      	// -1, -2 and -3 are DialogInterface.BUTTON_POSITIVE, BUTTON_NEGATIVE and BUTTON_NEUTRAL. A
-      	// new dialog is built on every click.
-      	alertDialog.setButton(-1, "RIGHT", new RightGravityListener(this));
-        alertDialog.setButton(-2, "CENTER", new CenterGravityListener(this));
-        alertDialog.setButton(-3, "LEFT", new LeftGravityListener(this));
+      	// A new dialog is built on every click.
+      	alertDialog.setButton(DialogInterface.BUTTON_POSITIVE, "RIGHT", new RightGravityListener(this));
+        alertDialog.setButton(DialogInterface.BUTTON_NEGATIVE, "CENTER", new CenterGravityListener(this));
+        alertDialog.setButton(DialogInterface.BUTTON_NEUTRAL, "LEFT", new LeftGravityListener(this));
 		alertDialog.show();
 	}
 }
