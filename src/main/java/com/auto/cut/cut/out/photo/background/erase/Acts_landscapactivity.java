@@ -245,8 +245,8 @@ public class Acts_landscapactivity extends Activity implements
 				for (File file : fileList) {
 					this.cutAdapter.addPath(file.getAbsolutePath());
 				}
-			} catch (Exception ez) {
-				ez.printStackTrace();
+			} catch (Exception ex) {
+				ex.printStackTrace();
 			}
 		}
 		this.cutDialog.show();
@@ -260,10 +260,10 @@ public class Acts_landscapactivity extends Activity implements
 				1008);
 	}
 	
-	private void startCrop(Uri exertedUri) {
+	private void startCrop(Uri uri) {
 		// The crop output goes to a fixed file name in the cache directory, so each crop
 		// overwrites the previous one.
-		UCrop crop = UCrop.of(exertedUri, Uri.fromFile(new File(getCacheDir(), AppData.cropFileName)));
+		UCrop crop = UCrop.of(uri, Uri.fromFile(new File(getCacheDir(), AppData.cropFileName)));
 		crop = applyCropSize(crop);
 		crop = applyCropOptions(crop);
 		crop.start(this);
@@ -514,10 +514,10 @@ public class Acts_landscapactivity extends Activity implements
 	}
 	
 	@Override
-	public void onStickerSelected(int position) {
+	public void onStickerSelected(int resId) {
 		StickerView stickerView = new StickerView(this);
 		// The value passed in as position is used as a drawable resource id, not as a list index.
-		stickerView.setImageResource(position);
+		stickerView.setImageResource(resId);
 		stickerView.setOperationListener(new StickerEditListener(this, stickerView));
 		FrameLayout.LayoutParams mainLayout = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
 				FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER);
@@ -597,7 +597,7 @@ public class Acts_landscapactivity extends Activity implements
 	}
 	
 	@Override
-	public boolean onKeyDown(int n, KeyEvent keyEvent) {
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		// While the tool panel is visible, any key press only hides it and is reported as not
 		// handled, so the exit dialog does not appear.
 		if (this.toolPanel.getVisibility() == View.VISIBLE) {
@@ -605,7 +605,7 @@ public class Acts_landscapactivity extends Activity implements
 			return false;
 
 		}
-		if (n == KeyEvent.KEYCODE_BACK) {
+		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			this.exitDialogBuilder = new AlertDialog.Builder(Acts_landscapactivity.this);
 			this.exitDialogBuilder.setMessage("Are you sure want to back?");
 			this.exitDialogBuilder.setCancelable(true);
@@ -617,7 +617,7 @@ public class Acts_landscapactivity extends Activity implements
 			// Handled here, so the default back handling does not finish before the answer.
 			return true;
 		}
-		return super.onKeyDown(n, keyEvent);
+		return super.onKeyDown(keyCode, event);
 	}
 	
 	@Override

@@ -8,8 +8,8 @@ import com.google.android.gms.ads.AdListener;
 class AdLoadFailListener extends AdListener {
     final Acts_fetheracitvity activity;
 
-    AdLoadFailListener(Acts_fetheracitvity fetheraActivity) {
-        this.activity = fetheraActivity;
+    AdLoadFailListener(Acts_fetheracitvity activity) {
+        this.activity = activity;
     }
 
     @Override

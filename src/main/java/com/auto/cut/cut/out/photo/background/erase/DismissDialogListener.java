@@ -10,9 +10,9 @@ class DismissDialogListener implements View.OnClickListener {
 	private final Dialog dialog;
 	final Acts_mainscarrn activity;
 
-	DismissDialogListener(Acts_mainscarrn activity, Dialog dialog2) {
+	DismissDialogListener(Acts_mainscarrn activity, Dialog dialog) {
 		this.activity = activity;
-		dialog = dialog2;
+		this.dialog = dialog;
 	}
 
 	@Override

@@ -15,9 +15,9 @@ final class MediaScanNotifier implements MediaScannerConnection.MediaScannerConn
     private String filePath;
     private String mimeType;
 
-    public MediaScanNotifier(Acts_fetheracitvity fetheraActivity, Context context,
+    public MediaScanNotifier(Acts_fetheracitvity activity, Context context,
                              File file, String mimeType) {
-        this.activity = fetheraActivity;
+        this.activity = activity;
         this.filePath = file.getAbsolutePath();
         this.scanner = new MediaScannerConnection(context, this);
         this.scanner.connect();

@@ -12,8 +12,8 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 class NativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     final Acts_fetheracitvity activity;
 
-    NativeAdLoadedListener(Acts_fetheracitvity fetheraActivity) {
-        this.activity = fetheraActivity;
+    NativeAdLoadedListener(Acts_fetheracitvity activity) {
+        this.activity = activity;
     }
 
     @SuppressLint({"InflateParams"})

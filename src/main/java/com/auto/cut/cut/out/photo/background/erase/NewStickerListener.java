@@ -20,7 +20,7 @@ class NewStickerListener implements StickerEventListener {
       this.parent.item.adapter.activity.stickerLayer.removeView(this.sticker);
    }
 
-   public void onEdit(StickerView stickerView2) {
+   public void onEdit(StickerView stickerView) {
    }
 
    public void onTouched(StickerView stickerView) {

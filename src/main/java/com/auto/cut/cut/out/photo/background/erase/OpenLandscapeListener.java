@@ -9,8 +9,8 @@ import android.content.Intent;
 class OpenLandscapeListener implements DialogInterface.OnClickListener {
 	final EditorChoiceClick holder;
 
-	OpenLandscapeListener(EditorChoiceClick holder2) {
-		holder = holder2;
+	OpenLandscapeListener(EditorChoiceClick holder) {
+		this.holder = holder;
 	}
 
 	@Override

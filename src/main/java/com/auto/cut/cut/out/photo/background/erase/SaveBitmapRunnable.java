@@ -13,9 +13,9 @@ class SaveBitmapRunnable implements Runnable {
     private final int intensity;
     private final ProgressDialog progressDialog;
 
-    SaveBitmapRunnable(Acts_fetheracitvity fetheraActivity, Bitmap[] holder,
+    SaveBitmapRunnable(Acts_fetheracitvity activity, Bitmap[] holder,
                               Bitmap source, int intensityValue, ProgressDialog dialog) {
-        this.activity = fetheraActivity;
+        this.activity = activity;
         this.resultHolder = holder;
         this.sourceBitmap = source;
         this.intensity = intensityValue;

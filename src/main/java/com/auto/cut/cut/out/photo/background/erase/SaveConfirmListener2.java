@@ -23,7 +23,6 @@ class SaveConfirmListener2 implements View.OnClickListener {
 				new SaveYesListener2(this));
 		activity.exitDialogBuilder.setNegativeButton("No",
 				new SaveNoListener2(this));
-		AlertDialog alert11 = activity.exitDialogBuilder.create();
-		alert11.show();
+		activity.exitDialogBuilder.create().show();
 	}
 }

@@ -18,7 +18,7 @@ public class SaveCreationTask extends AsyncTask {
     final Acts_fetheracitvity activity;
 
     @Override
-    protected Object doInBackground(Object... objArr) {
+    protected Object doInBackground(Object... params) {
         // The raw AsyncTask callbacks forward to the typed methods below.
         return saveInBackground();
     }
@@ -28,17 +28,17 @@ public class SaveCreationTask extends AsyncTask {
         onSaveFinished((Void) obj);
     }
 
-    public SaveCreationTask(Acts_fetheracitvity fetheraActivity, Bitmap bitmap, boolean flag) {
-        this.activity = fetheraActivity;
+    public SaveCreationTask(Acts_fetheracitvity activity, Bitmap bitmap, boolean flag) {
+        this.activity = activity;
         // The dialog is shown from the constructor, so the task must be created on the UI thread.
-        this.activity.progressDialog = new ProgressDialog(fetheraActivity);
+        this.activity.progressDialog = new ProgressDialog(activity);
         this.activity.progressDialog.setMessage("Please wait...save this creation");
         this.activity.progressDialog.setCancelable(false);
         this.activity.progressDialog.setCanceledOnTouchOutside(false);
         this.activity.progressDialog.show();
     }
 
-    protected Void saveInBackground(Void... voidArr) {
+    protected Void saveInBackground(Void... params) {
         try {
             if (false) {
                 throw new InterruptedException();
@@ -54,8 +54,8 @@ public class SaveCreationTask extends AsyncTask {
     }
 
     @SuppressLint({"UseValueOf"})
-    protected void onSaveFinished(Void voidR) {
-        super.onPostExecute(voidR);
+    protected void onSaveFinished(Void result) {
+        super.onPostExecute(result);
         this.activity.progressDialog.dismiss();
         // Only an empty save option triggers the media scan and the next screen; any other value
         // just closes the dialog.

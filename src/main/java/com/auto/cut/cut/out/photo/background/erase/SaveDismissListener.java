@@ -10,8 +10,8 @@ class SaveDismissListener implements DialogInterface.OnDismissListener {
     final Acts_fetheracitvity activity;
     private final Bitmap[] resultHolder;
 
-    SaveDismissListener(Acts_fetheracitvity fetheraActivity, Bitmap[] holder) {
-        this.activity = fetheraActivity;
+    SaveDismissListener(Acts_fetheracitvity activity, Bitmap[] holder) {
+        this.activity = activity;
         this.resultHolder = holder;
     }
 

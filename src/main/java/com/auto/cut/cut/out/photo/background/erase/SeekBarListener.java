@@ -10,8 +10,8 @@ import com.auto.cut.cut.out.photo.background.erase.erasemain.Acts_vitys_eraservi
 class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
     final Acts_fetheracitvity activity;
 
-    SeekBarListener(Acts_fetheracitvity fetheraActivity) {
-        this.activity = fetheraActivity;
+    SeekBarListener(Acts_fetheracitvity activity) {
+        this.activity = activity;
     }
 
     @Override

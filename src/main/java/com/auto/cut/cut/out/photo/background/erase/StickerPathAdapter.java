@@ -26,8 +26,8 @@ public class StickerPathAdapter extends BaseAdapter {
         this.inflater = LayoutInflater.from(context);
     }
 
-    void addPath(String str) {
-        this.paths.add(str);
+    void addPath(String path) {
+        this.paths.add(path);
     }
 
     public int getCount() {

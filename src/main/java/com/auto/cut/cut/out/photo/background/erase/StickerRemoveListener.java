@@ -21,7 +21,7 @@ class StickerRemoveListener implements StickerEventListener {
       this.activity.stickerLayer.removeView(this.sticker);
    }
 
-   public void onEdit(StickerView stickerView2) {
+   public void onEdit(StickerView stickerView) {
    }
 
    public void onTouched(StickerView stickerView) {

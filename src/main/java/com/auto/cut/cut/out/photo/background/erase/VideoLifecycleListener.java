@@ -8,8 +8,8 @@ import com.google.android.gms.ads.VideoController;
 class VideoLifecycleListener extends VideoController.VideoLifecycleCallbacks {
     final Acts_fetheracitvity activity;
 
-    VideoLifecycleListener(Acts_fetheracitvity fetheraActivity) {
-        this.activity = fetheraActivity;
+    VideoLifecycleListener(Acts_fetheracitvity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.view.View;
 class ApplyClickListener implements View.OnClickListener {
     final Acts_font_tyface activity;
 
-    ApplyClickListener(Acts_font_tyface mainActivity){
-        activity=mainActivity;
+    ApplyClickListener(Acts_font_tyface activity){
+        this.activity = activity;
     }
     @Override
     public void onClick(View v) {

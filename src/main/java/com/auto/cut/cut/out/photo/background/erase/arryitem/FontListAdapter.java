@@ -13,8 +13,8 @@ import com.auto.cut.cut.out.photo.background.erase.R;
  class FontListAdapter extends BaseAdapter{
 	 final Acts_font_tyface activity;
 
-	FontListAdapter(Acts_font_tyface mainActivity){
-		activity=mainActivity;
+	FontListAdapter(Acts_font_tyface activity){
+		this.activity = activity;
 	}
 
 	public int getCount() {

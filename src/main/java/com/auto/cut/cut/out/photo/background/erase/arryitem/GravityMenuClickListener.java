@@ -7,8 +7,8 @@ import android.view.View;
 class GravityMenuClickListener implements View.OnClickListener {
     final Acts_font_tyface activity;
 
-    GravityMenuClickListener(Acts_font_tyface mainActivity){
-        activity=mainActivity;
+    GravityMenuClickListener(Acts_font_tyface activity){
+        this.activity = activity;
     }
 
 	@Override

@@ -5,8 +5,8 @@ import android.view.View;
 class SaveClickListener implements View.OnClickListener {
     final Acts_font_tyface activity;
 
-    SaveClickListener(Acts_font_tyface mainActivity){
-        activity=mainActivity;
+    SaveClickListener(Acts_font_tyface activity){
+        this.activity = activity;
     }
     @Override
     public void onClick(View v) {

@@ -7,11 +7,11 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 class ShadowColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener{
     final Acts_font_tyface activity;
 
-    ShadowColorListener(Acts_font_tyface fontActivities){
-        activity=fontActivities;
+    ShadowColorListener(Acts_font_tyface activity){
+        this.activity = activity;
     }
     @Override
-    public void onOk(AmbilWarnaDialog dialog2, int color) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
         // Shares the selectedColor field with the text colour picker.
         activity.selectedColor=color;
 

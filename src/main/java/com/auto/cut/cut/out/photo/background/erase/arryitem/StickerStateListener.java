@@ -5,8 +5,8 @@ class StickerStateListener implements StickerOperationListener {
 
     private final StickerItem sticker;
 
-    StickerStateListener(Acts_font_tyface ftyfaceActivity, StickerItem item){
-        activity=ftyfaceActivity;
+    StickerStateListener(Acts_font_tyface activity, StickerItem item){
+        this.activity = activity;
         sticker=item;
     }
 

@@ -7,12 +7,12 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 class TextColorListener  implements AmbilWarnaDialog.OnAmbilWarnaListener{
 final Acts_font_tyface activity;
 
-    TextColorListener(Acts_font_tyface fontActivities){
-        activity=fontActivities;
+    TextColorListener(Acts_font_tyface activity){
+        this.activity = activity;
     }
 
     @Override
-    public void onOk(AmbilWarnaDialog dialog2, int color) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
         activity.selectedColor=color;
         // Formats the colour as eight hex digits of ARGB and parses it back. For example,
         // 0xFF00FF00 becomes "#ff00ff00" and then the same int.
