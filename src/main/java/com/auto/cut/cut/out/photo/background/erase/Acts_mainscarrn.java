@@ -9,6 +9,7 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import com.auto.cut.cut.out.photo.background.erase.erasemain.Acts_vitys_eraserview;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
@@ -91,7 +92,7 @@ public class Acts_mainscarrn extends Activity {
         if (requestCode == 9072) {
             startActivityForResult(new Intent(this, Acts_Crp_photo.class).setData(data.getData()), 9073);
         } else if (requestCode == 9073) {
-            startActivity(new Intent(this, com.auto.cut.cut.out.photo.background.erase.erasemain.Acts_vitys_eraserview.class).putExtras(data));
+            startActivity(new Intent(this, Acts_vitys_eraserview.class).putExtras(data));
         }
     }
 

@@ -27,9 +27,12 @@ import android.widget.TextView;
 
 import com.auto.cut.cut.out.photo.background.erase.arryitem.OperationListener;
 import com.auto.cut.cut.out.photo.background.erase.arryitem.OnStickerSelectedListener;
+import com.auto.cut.cut.out.photo.background.erase.arryitem.StickerAdapter;
+import com.auto.cut.cut.out.photo.background.erase.arryitem.StickerCategory;
 import com.auto.cut.cut.out.photo.background.erase.arryitem.StickerView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
+import com.yalantis.ucrop.UCrop;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -41,7 +44,6 @@ import java.util.ArrayList;
 /**
  * 人像抠图底层画布界面，承载所有贴图操作和工具栏
  */
-@SuppressLint("UseValueOf")
 public class Acts_portraitac extends Activity implements OnStickerSelectedListener {
     /**
      * Toolbar buttons and the twenty small icons are looked up once in onCreate and each gets its
@@ -72,7 +74,7 @@ public class Acts_portraitac extends Activity implements OnStickerSelectedListen
      * At most one sticker is in edit mode at a time; selectSticker clears the previous one before
      * marking the new one.
      */
-    com.auto.cut.cut.out.photo.background.erase.arryitem.StickerView selectedSticker;
+    StickerView selectedSticker;
 
 
     private GridView cutImagesGrid;
@@ -90,61 +92,61 @@ public class Acts_portraitac extends Activity implements OnStickerSelectedListen
     GridView optionsGrid;
     private Button confirmButton;
     private HorizontalScrollView stickerScroll;
-    com.auto.cut.cut.out.photo.background.erase.arryitem.StickerAdapter stickerAdapter;
+    StickerAdapter stickerAdapter;
     private String imagePath;
 
     @Override
-    protected void onCreate(android.os.Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The layout must be set before any findViewById call below, or each lookup returns null.
-        setContentView(com.auto.cut.cut.out.photo.background.erase.R.layout.xml_view_portrait);
+        setContentView(R.layout.xml_view_portrait);
 
         // 初始化插屏广告
         interstitialAd = new InterstitialAd(this);
-        interstitialAd.setAdUnitId(getString(com.auto.cut.cut.out.photo.background.erase.R.string.ad_unit_id));
+        interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
         // A load is requested only when no ad is loaded yet, so calling this again does not drop a
         // ready ad.
         requestAd();
 
-        toolbarLayout = (LinearLayout) findViewById(com.auto.cut.cut.out.photo.background.erase.R.id.lauiervisone);
-        canvasLayout = (FrameLayout) findViewById(com.auto.cut.cut.out.photo.background.erase.R.id.layourfrms);
+        toolbarLayout = (LinearLayout) findViewById(R.id.lauiervisone);
+        canvasLayout = (FrameLayout) findViewById(R.id.layourfrms);
 
-        mainImage = (ImageView) findViewById(com.auto.cut.cut.out.photo.background.erase.R.id.imgviewone);
+        mainImage = (ImageView) findViewById(R.id.imgviewone);
         mainImage.setOnClickListener(new ResetCanvasListener(this));
-        mainImage.setImageResource(com.auto.cut.cut.out.photo.background.erase.R.drawable.backgroundportrait1);
+        mainImage.setImageResource(R.drawable.backgroundportrait1);
 
-        stickerLayer = (FrameLayout) findViewById(com.auto.cut.cut.out.photo.background.erase.R.id.frmsoner);
+        stickerLayer = (FrameLayout) findViewById(R.id.frmsoner);
         stickers = new ArrayList();
 
-        stickerTool = (ImageView) findViewById(com.auto.cut.cut.out.photo.background.erase.R.id.editorstiekr_imgviews);
-        vehicleTool = (ImageView) findViewById(com.auto.cut.cut.out.photo.background.erase.R.id.vehical_imgviews);
-        backgroundTool = (ImageView) findViewById(com.auto.cut.cut.out.photo.background.erase.R.id.bagkgroudneditor_imgviews);
-        eraserTool = (ImageView) findViewById(com.auto.cut.cut.out.photo.background.erase.R.id.ersar_imgviews);
-        albumTool = (ImageView) findViewById(com.auto.cut.cut.out.photo.background.erase.R.id.album_imgview);
-        textTool = (ImageView) findViewById(com.auto.cut.cut.out.photo.background.erase.R.id.textview_imgviews);
-        beautyTool = (ImageView) findViewById(com.auto.cut.cut.out.photo.background.erase.R.id.beatuy_imgviews);
-        saveButton = (ImageView) findViewById(com.auto.cut.cut.out.photo.background.erase.R.id.butoon_saves);
+        stickerTool = (ImageView) findViewById(R.id.editorstiekr_imgviews);
+        vehicleTool = (ImageView) findViewById(R.id.vehical_imgviews);
+        backgroundTool = (ImageView) findViewById(R.id.bagkgroudneditor_imgviews);
+        eraserTool = (ImageView) findViewById(R.id.ersar_imgviews);
+        albumTool = (ImageView) findViewById(R.id.album_imgview);
+        textTool = (ImageView) findViewById(R.id.textview_imgviews);
+        beautyTool = (ImageView) findViewById(R.id.beatuy_imgviews);
+        saveButton = (ImageView) findViewById(R.id.butoon_saves);
 
-        smallIcon1 = (ImageView) findViewById(com.auto.cut.cut.out.photo.background.erase.R.id.smallimgview1);
-        smallIcon2 = (ImageView) findViewById(com.auto.cut.cut.out.photo.background.erase.R.id.smallimgview2);
-        smallIcon3 = (ImageView) findViewById(com.auto.cut.cut.out.photo.background.erase.R.id.smallimgview3);
-        smallIcon4 = (ImageView) findViewById(com.auto.cut.cut.out.photo.background.erase.R.id.smallimgview4);
-        smallIcon5 = (ImageView) findViewById(com.auto.cut.cut.out.photo.background.erase.R.id.smallimgview5);
-        smallIcon6 = (ImageView) findViewById(com.auto.cut.cut.out.photo.background.erase.R.id.smallimgview6);
-        smallIcon7 = (ImageView) findViewById(com.auto.cut.cut.out.photo.background.erase.R.id.smallimgview7);
-        smallIcon8 = (ImageView) findViewById(com.auto.cut.cut.out.photo.background.erase.R.id.smallimgview8);
-        smallIcon9 = (ImageView) findViewById(com.auto.cut.cut.out.photo.background.erase.R.id.smallimgview9);
-        smallIcon10 = (ImageView) findViewById(com.auto.cut.cut.out.photo.background.erase.R.id.smallimgview10);
-        smallIcon11 = (ImageView) findViewById(com.auto.cut.cut.out.photo.background.erase.R.id.smallimgview11);
-        smallIcon12 = (ImageView) findViewById(com.auto.cut.cut.out.photo.background.erase.R.id.smallimgview12);
-        smallIcon13 = (ImageView) findViewById(com.auto.cut.cut.out.photo.background.erase.R.id.smallimgview13);
-        smallIcon14 = (ImageView) findViewById(com.auto.cut.cut.out.photo.background.erase.R.id.smallimgview14);
-        smallIcon15 = (ImageView) findViewById(com.auto.cut.cut.out.photo.background.erase.R.id.smallimgview15);
-        smallIcon16 = (ImageView) findViewById(com.auto.cut.cut.out.photo.background.erase.R.id.smallimgview16);
-        smallIcon17 = (ImageView) findViewById(com.auto.cut.cut.out.photo.background.erase.R.id.smallimgview17);
-        smallIcon18 = (ImageView) findViewById(com.auto.cut.cut.out.photo.background.erase.R.id.smallimgview18);
-        smallIcon19 = (ImageView) findViewById(com.auto.cut.cut.out.photo.background.erase.R.id.smallimgview19);
-        smallIcon20 = (ImageView) findViewById(com.auto.cut.cut.out.photo.background.erase.R.id.smallimgview20);
+        smallIcon1 = (ImageView) findViewById(R.id.smallimgview1);
+        smallIcon2 = (ImageView) findViewById(R.id.smallimgview2);
+        smallIcon3 = (ImageView) findViewById(R.id.smallimgview3);
+        smallIcon4 = (ImageView) findViewById(R.id.smallimgview4);
+        smallIcon5 = (ImageView) findViewById(R.id.smallimgview5);
+        smallIcon6 = (ImageView) findViewById(R.id.smallimgview6);
+        smallIcon7 = (ImageView) findViewById(R.id.smallimgview7);
+        smallIcon8 = (ImageView) findViewById(R.id.smallimgview8);
+        smallIcon9 = (ImageView) findViewById(R.id.smallimgview9);
+        smallIcon10 = (ImageView) findViewById(R.id.smallimgview10);
+        smallIcon11 = (ImageView) findViewById(R.id.smallimgview11);
+        smallIcon12 = (ImageView) findViewById(R.id.smallimgview12);
+        smallIcon13 = (ImageView) findViewById(R.id.smallimgview13);
+        smallIcon14 = (ImageView) findViewById(R.id.smallimgview14);
+        smallIcon15 = (ImageView) findViewById(R.id.smallimgview15);
+        smallIcon16 = (ImageView) findViewById(R.id.smallimgview16);
+        smallIcon17 = (ImageView) findViewById(R.id.smallimgview17);
+        smallIcon18 = (ImageView) findViewById(R.id.smallimgview18);
+        smallIcon19 = (ImageView) findViewById(R.id.smallimgview19);
+        smallIcon20 = (ImageView) findViewById(R.id.smallimgview20);
 
         smallIcon1.setOnClickListener(new SetPortrait1Listener(this));
         smallIcon2.setOnClickListener(new SetPortrait2Listener(this));
@@ -167,7 +169,7 @@ public class Acts_portraitac extends Activity implements OnStickerSelectedListen
         smallIcon19.setOnClickListener(new SetPortrait19Listener(this));
         smallIcon20.setOnClickListener(new SetPortrait20Listener(this));
 
-        colorTool = (ImageView) findViewById(com.auto.cut.cut.out.photo.background.erase.R.id.color_imtview);
+        colorTool = (ImageView) findViewById(R.id.color_imtview);
 
         eraserTool.setOnClickListener(new HidePanelAndResetListener(this));
         stickerTool.setOnClickListener(new ToolActionOneListener(this));
@@ -192,14 +194,14 @@ public class Acts_portraitac extends Activity implements OnStickerSelectedListen
      * A new dialog is built on every call, and titleText is pointed at this dialog's title.
      */
     void showCutImagesDialog() {
-        cutImagesDialog = new Dialog(this, com.auto.cut.cut.out.photo.background.erase.R.style.AppTheme);
-        cutImagesDialog.setContentView(com.auto.cut.cut.out.photo.background.erase.R.layout.xml_view_erasedilogimg);
+        cutImagesDialog = new Dialog(this, R.style.AppTheme);
+        cutImagesDialog.setContentView(R.layout.xml_view_erasedilogimg);
         cutImagesDialog.setCancelable(true);
         cutImagesDialog.setCanceledOnTouchOutside(true);
-        titleText = (TextView) cutImagesDialog.findViewById(com.auto.cut.cut.out.photo.background.erase.R.id.toptextview);
-        cutImagesGrid = (GridView) cutImagesDialog.findViewById(com.auto.cut.cut.out.photo.background.erase.R.id.gridviwones);
+        titleText = (TextView) cutImagesDialog.findViewById(R.id.toptextview);
+        cutImagesGrid = (GridView) cutImagesDialog.findViewById(R.id.gridviwones);
         titleText.setText("Cut Images");
-        File saveDir = new File(new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory().toString())).append("/DCIM/").append(getString(R.string.paht_Decims)).toString());
+        File saveDir = new File(Environment.getExternalStorageDirectory() + "/DCIM/" + getString(R.string.paht_Decims));
         // If the folder does not exist, no adapter is set and the dialog opens with an empty grid.
         if (saveDir.exists()) {
             cutImagesAdapter = new ImageListAdapter(this, this);
@@ -208,7 +210,7 @@ public class Acts_portraitac extends Activity implements OnStickerSelectedListen
                 // This is the same folder as saveDir. listFiles returns null when the path is not
                 // a readable directory; the loop then throws, the catch logs it, and the dialog
                 // still opens.
-                File[] fileList = new File(new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory().toString())).append("/DCIM/").toString(), String.valueOf(getResources().getString(R.string.paht_Decims)) + "/").listFiles();
+                File[] fileList = new File(Environment.getExternalStorageDirectory() + "/DCIM/", getResources().getString(R.string.paht_Decims) + "/").listFiles();
                 for (File item : fileList) {
                     cutImagesAdapter.addItem(item.getAbsolutePath());
                 }
@@ -233,7 +235,7 @@ public class Acts_portraitac extends Activity implements OnStickerSelectedListen
         // the previous result.
         String stem = AppData.cropFileName;
 
-        com.yalantis.ucrop.UCrop uCrop = com.yalantis.ucrop.UCrop.of(uri, Uri.fromFile(new File(getCacheDir(), stem)));
+        UCrop uCrop = UCrop.of(uri, Uri.fromFile(new File(getCacheDir(), stem)));
         uCrop = applyAspectAndSize(uCrop);
         uCrop = applyJpegFormat(uCrop);
         uCrop.start(this);
@@ -242,8 +244,8 @@ public class Acts_portraitac extends Activity implements OnStickerSelectedListen
     /**
      * Apply JPEG output configuration
      */
-    private com.yalantis.ucrop.UCrop applyJpegFormat(com.yalantis.ucrop.UCrop builder) {
-        com.yalantis.ucrop.UCrop.Options options = new com.yalantis.ucrop.UCrop.Options();
+    private UCrop applyJpegFormat(UCrop builder) {
+        UCrop.Options options = new UCrop.Options();
         options.setCompressionFormat(Bitmap.CompressFormat.JPEG);
         return builder.withOptions(options);
     }
@@ -251,7 +253,7 @@ public class Acts_portraitac extends Activity implements OnStickerSelectedListen
     /**
      * Apply aspect ratio and max size settings
      */
-    private com.yalantis.ucrop.UCrop applyAspectAndSize(com.yalantis.ucrop.UCrop builder) {
+    private UCrop applyAspectAndSize(UCrop builder) {
         int width = 1440;
         int height = 1440;
         // With a 3:5 ratio and a 1440 by 1440 limit, height is the bound: the largest result is
@@ -273,12 +275,12 @@ public class Acts_portraitac extends Activity implements OnStickerSelectedListen
      */
     private void loadCropResult(Intent data) {
         // getOutput returns null when the intent carries no crop output, and then nothing changes.
-        final Uri resultUri = com.yalantis.ucrop.UCrop.getOutput(data);
+        final Uri resultUri = UCrop.getOutput(data);
         if (resultUri != null) {
-            ImageView sourceImage = (ImageView) findViewById(com.auto.cut.cut.out.photo.background.erase.R.id.imgviewone);
+            ImageView sourceImage = (ImageView) findViewById(R.id.imgviewone);
             imagePath = resolvePath(resultUri);
             Bitmap srcBmp = BitmapFactory.decodeFile(imagePath);
-            Bitmap scaledBmp = BitmapFactory.decodeResource(getResources(), com.auto.cut.cut.out.photo.background.erase.R.drawable.backgroundportrait1);
+            Bitmap scaledBmp = BitmapFactory.decodeResource(getResources(), R.drawable.backgroundportrait1);
             // The cropped image is stretched to the pixel size of the default background drawable,
             // whatever its own aspect. The false argument turns off filtering while scaling.
             sourceImage.setImageBitmap(Bitmap.createScaledBitmap(srcBmp, scaledBmp.getWidth(), scaledBmp.getHeight(), false));
@@ -306,7 +308,7 @@ public class Acts_portraitac extends Activity implements OnStickerSelectedListen
     }
 
     final Bitmap captureCanvas() {
-        FrameLayout canvasLayout = (FrameLayout) findViewById(com.auto.cut.cut.out.photo.background.erase.R.id.layourfrms);
+        FrameLayout canvasLayout = (FrameLayout) findViewById(R.id.layourfrms);
 
         // This snapshot needs the layout to have been measured. A zero width or height makes
         // createBitmap throw.
@@ -402,23 +404,23 @@ public class Acts_portraitac extends Activity implements OnStickerSelectedListen
     protected void showBeardDialog() {
         // The beard, sticker and vehicle dialogs all write to toolDialog, titleText and
         // optionsGrid, so these always refer to the dialog opened last.
-        toolDialog = new Dialog(this, com.auto.cut.cut.out.photo.background.erase.R.style.AppTheme);
-        toolDialog.setContentView(com.auto.cut.cut.out.photo.background.erase.R.layout.xml_view_butys);
+        toolDialog = new Dialog(this, R.style.AppTheme);
+        toolDialog.setContentView(R.layout.xml_view_butys);
         toolDialog.setCancelable(true);
         toolDialog.setCanceledOnTouchOutside(true);
-        titleText = (TextView) toolDialog.findViewById(com.auto.cut.cut.out.photo.background.erase.R.id.toptextview);
-        optionsGrid = (GridView) toolDialog.findViewById(com.auto.cut.cut.out.photo.background.erase.R.id.dilogridview);
+        titleText = (TextView) toolDialog.findViewById(R.id.toptextview);
+        optionsGrid = (GridView) toolDialog.findViewById(R.id.dilogridview);
 
-        beardIcon = (ImageView) toolDialog.findViewById(com.auto.cut.cut.out.photo.background.erase.R.id.beard_stic_mains);
-        capIcon = (ImageView) toolDialog.findViewById(com.auto.cut.cut.out.photo.background.erase.R.id.cap_stic_mains);
-        hairIcon = (ImageView) toolDialog.findViewById(com.auto.cut.cut.out.photo.background.erase.R.id.hair_stic_mains);
-        mustacheIcon = (ImageView) toolDialog.findViewById(com.auto.cut.cut.out.photo.background.erase.R.id.mustacj_stic_mains);
-        glassesIcon = (ImageView) toolDialog.findViewById(com.auto.cut.cut.out.photo.background.erase.R.id.galls_stic_mains);
-        tattooIcon = (ImageView) toolDialog.findViewById(com.auto.cut.cut.out.photo.background.erase.R.id.tattoo_stic_mains);
+        beardIcon = (ImageView) toolDialog.findViewById(R.id.beard_stic_mains);
+        capIcon = (ImageView) toolDialog.findViewById(R.id.cap_stic_mains);
+        hairIcon = (ImageView) toolDialog.findViewById(R.id.hair_stic_mains);
+        mustacheIcon = (ImageView) toolDialog.findViewById(R.id.mustacj_stic_mains);
+        glassesIcon = (ImageView) toolDialog.findViewById(R.id.galls_stic_mains);
+        tattooIcon = (ImageView) toolDialog.findViewById(R.id.tattoo_stic_mains);
 
         // The grid opens on the beard set, and this activity is the pick listener, so a tap
         // reaches addSticker.
-        stickerAdapter = new com.auto.cut.cut.out.photo.background.erase.arryitem.StickerAdapter(this, com.auto.cut.cut.out.photo.background.erase.R.layout.xml_view_stiker1, com.auto.cut.cut.out.photo.background.erase.arryitem.StickerCategory.beardStickers, this);
+        stickerAdapter = new StickerAdapter(this, R.layout.xml_view_stiker1, StickerCategory.beardStickers, this);
         optionsGrid.setAdapter(stickerAdapter);
         titleText.setText("Beard");
 
@@ -432,35 +434,35 @@ public class Acts_portraitac extends Activity implements OnStickerSelectedListen
     }
 
     protected void showStickerDialog() {
-        toolDialog = new Dialog(this, com.auto.cut.cut.out.photo.background.erase.R.style.AppTheme);
-        toolDialog.setContentView(com.auto.cut.cut.out.photo.background.erase.R.layout.xml_view_butys);
+        toolDialog = new Dialog(this, R.style.AppTheme);
+        toolDialog.setContentView(R.layout.xml_view_butys);
         toolDialog.setCancelable(true);
         toolDialog.setCanceledOnTouchOutside(true);
-        titleText = (TextView) toolDialog.findViewById(com.auto.cut.cut.out.photo.background.erase.R.id.toptextview);
-        optionsGrid = (GridView) toolDialog.findViewById(com.auto.cut.cut.out.photo.background.erase.R.id.dilogridview);
-        stickerScroll = (HorizontalScrollView) toolDialog.findViewById(com.auto.cut.cut.out.photo.background.erase.R.id.horiscrollview);
+        titleText = (TextView) toolDialog.findViewById(R.id.toptextview);
+        optionsGrid = (GridView) toolDialog.findViewById(R.id.dilogridview);
+        stickerScroll = (HorizontalScrollView) toolDialog.findViewById(R.id.horiscrollview);
         // A height of 0 hides the category strip in the shared layout for the sticker dialog.
         stickerScroll.getLayoutParams().height = 0;
         titleText.setText("Stickers");
-        confirmButton = (Button) toolDialog.findViewById(com.auto.cut.cut.out.photo.background.erase.R.id.buttononers);
+        confirmButton = (Button) toolDialog.findViewById(R.id.buttononers);
         confirmButton.setOnClickListener(new CancelMenuListener(this));
         toolDialog.show();
     }
 
     protected void showVehicleDialog() {
-        toolDialog = new Dialog(this, com.auto.cut.cut.out.photo.background.erase.R.style.AppTheme);
-        toolDialog.setContentView(com.auto.cut.cut.out.photo.background.erase.R.layout.xml_view_vechiles);
+        toolDialog = new Dialog(this, R.style.AppTheme);
+        toolDialog.setContentView(R.layout.xml_view_vechiles);
         toolDialog.setCancelable(true);
         toolDialog.setCanceledOnTouchOutside(true);
-        titleText = (TextView) toolDialog.findViewById(com.auto.cut.cut.out.photo.background.erase.R.id.toptextview);
-        optionsGrid = (GridView) toolDialog.findViewById(com.auto.cut.cut.out.photo.background.erase.R.id.dilogridview);
+        titleText = (TextView) toolDialog.findViewById(R.id.toptextview);
+        optionsGrid = (GridView) toolDialog.findViewById(R.id.dilogridview);
 
-        busIcon = (ImageView) toolDialog.findViewById(com.auto.cut.cut.out.photo.background.erase.R.id.bi_vichelsd);
-        carIcon = (ImageView) toolDialog.findViewById(com.auto.cut.cut.out.photo.background.erase.R.id.care_car_stiker);
+        busIcon = (ImageView) toolDialog.findViewById(R.id.bi_vichelsd);
+        carIcon = (ImageView) toolDialog.findViewById(R.id.care_car_stiker);
 
         busIcon.setOnClickListener(new SelectBikeListener(this));
         carIcon.setOnClickListener(new SelectCarListener(this));
-        confirmButton = (Button) toolDialog.findViewById(com.auto.cut.cut.out.photo.background.erase.R.id.buttononers);
+        confirmButton = (Button) toolDialog.findViewById(R.id.buttononers);
         confirmButton.setOnClickListener(new CancelMenuDirectListener(this));
         toolDialog.show();
     }
@@ -498,8 +500,8 @@ public class Acts_portraitac extends Activity implements OnStickerSelectedListen
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
-        frameImage = (ImageView) findViewById(com.auto.cut.cut.out.photo.background.erase.R.id.imgseonds);
-        canvasLayout = (FrameLayout) findViewById(com.auto.cut.cut.out.photo.background.erase.R.id.layourfrms);
+        frameImage = (ImageView) findViewById(R.id.imgseonds);
+        canvasLayout = (FrameLayout) findViewById(R.id.layourfrms);
         imageWidth = frameImage.getWidth();
         imageHeight = frameImage.getHeight();
         canvasLayout.getLayoutParams().width = imageWidth;
