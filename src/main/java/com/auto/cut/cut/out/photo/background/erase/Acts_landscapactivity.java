@@ -43,7 +43,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 
-@SuppressLint({ "UseValueOf" })
 public class Acts_landscapactivity extends Activity implements
 		OnStickerSelectedListener {
 	
@@ -234,7 +233,7 @@ public class Acts_landscapactivity extends Activity implements
 			try {
 
 				String rootPath = Environment.getExternalStorageDirectory()
-						.toString() + "/DCIM/".toString();
+						.toString() + "/DCIM/";
 				// listFiles returns null when the path is not a readable directory. The loop would
 				// then throw, and the catch below swallows that, so the dialog opens with an empty
 				// grid.
@@ -332,11 +331,10 @@ public class Acts_landscapactivity extends Activity implements
 	/** Capture FrameLayout as a Bitmap **/
 
 	final Bitmap captureCanvas() {
-		Bitmap bitmap = null;
 		FrameLayout layout = (FrameLayout) this.findViewById(R.id.layourfrms);
 		// ARGB_8888 keeps the alpha channel that cropToContent relies on. The layout must already
 		// be measured, because createBitmap throws for a zero width or height.
-		bitmap = Bitmap.createBitmap(layout.getWidth(), layout.getHeight(),
+		Bitmap bitmap = Bitmap.createBitmap(layout.getWidth(), layout.getHeight(),
 				Bitmap.Config.ARGB_8888);
 		Canvas canvas = new Canvas(bitmap);
 		layout.draw(canvas);
@@ -396,8 +394,7 @@ public class Acts_landscapactivity extends Activity implements
 		int w = largeX - smallX + 1;
 		int h = largeY - smallY + 1;
 		if (w > 0 && h > 0) {
-			Bitmap cropped = Bitmap.createBitmap(originalBitmap, smallX, smallY, w, h);
-			return cropped;
+			return Bitmap.createBitmap(originalBitmap, smallX, smallY, w, h);
 		} else {
 			return originalBitmap;
 		}

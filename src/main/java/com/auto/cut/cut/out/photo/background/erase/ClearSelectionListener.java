@@ -12,7 +12,7 @@ class ClearSelectionListener implements View.OnClickListener {
         this.activity = activityRef;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View v) {
         this.activity.listener.onEditFinished();
     }

@@ -1,8 +1,5 @@
 package com.auto.cut.cut.out.photo.background.erase;
 
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 class ColorPickedCallback implements AmbilWarnaDialog.OnAmbilWarnaListener {
@@ -14,10 +11,6 @@ class ColorPickedCallback implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
 	@Override
 	public void onOk(AmbilWarnaDialog dialog, int color) {
-		Bitmap mainBmp = BitmapFactory.decodeResource(
-				parent.activity.getResources(), R.drawable.backgroundportrait1);
-		mainBmp = Bitmap.createBitmap(mainBmp.getWidth(), mainBmp.getHeight(),
-				Bitmap.Config.ARGB_8888);
 		// Clearing the image lets the chosen color show as the view's background instead of under
 		// a picture.
 		parent.activity.mainImage.setImageBitmap(null);

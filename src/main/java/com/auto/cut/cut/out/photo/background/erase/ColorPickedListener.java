@@ -1,8 +1,5 @@
 package com.auto.cut.cut.out.photo.background.erase;
 
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
@@ -21,15 +18,6 @@ class ColorPickedListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
     @Override
     public void onOk(AmbilWarnaDialog dialog, int color) {
-        Bitmap backgroundBitmap = BitmapFactory.decodeResource(
-                this.owner.activity.getResources(),
-                R.drawable.backgroundlandscape1
-        );
-        Bitmap.createBitmap(
-                backgroundBitmap.getWidth(),
-                backgroundBitmap.getHeight(),
-                Bitmap.Config.ARGB_8888
-        );
         // The image is cleared first so it cannot cover the new background colour.
         this.owner.activity.mainImage.setImageBitmap(null);
         this.owner.activity.mainImage.setBackgroundColor(color);

@@ -20,13 +20,12 @@ class CropConfirmListener implements View.OnClickListener {
         RectF actualCropRect = this.activity.cropImageView.getActualCropRect();
         // Each edge is a fraction of the source bitmap size, not the view size. For example, left
         // 200 on an 800-wide image gives 0.25.
-        float leftRatio = actualCropRect.left / ((float) this.activity.sourceBitmap.getWidth());
-        float topRatio = actualCropRect.top / ((float) this.activity.sourceBitmap.getHeight());
-        float widthRatio = actualCropRect.width() / ((float) this.activity.sourceBitmap.getWidth());
-        float heightRatio = actualCropRect.height() / ((float) this.activity.sourceBitmap.getHeight());
-        Acts_Crp_photo cropActivity = this.activity;
+        float leftRatio = actualCropRect.left / this.activity.sourceBitmap.getWidth();
+        float topRatio = actualCropRect.top / this.activity.sourceBitmap.getHeight();
+        float widthRatio = actualCropRect.width() / this.activity.sourceBitmap.getWidth();
+        float heightRatio = actualCropRect.height() / this.activity.sourceBitmap.getHeight();
         // The crop rectangle is appended to the path as fractions of the image size
-        cropActivity.imagePath += ":" + leftRatio + ":" + topRatio + ":" + widthRatio + ":" + heightRatio;
+        this.activity.imagePath += ":" + leftRatio + ":" + topRatio + ":" + widthRatio + ":" + heightRatio;
         Intent resultIntent = new Intent();
         resultIntent.putExtra("imagePath", this.activity.imagePath);
         this.activity.setResult(Activity.RESULT_OK, resultIntent);

@@ -19,7 +19,7 @@ class GalleryPickClick implements View.OnClickListener {
                 intent.setType("image/*");
                 intent.setAction(Intent.ACTION_PICK);
                 // 9072 is the request code the activity's result handler must match.
-                this.activity.startActivityForResult(Intent.createChooser(intent, "Select Picture".toString()), 9072);
+                this.activity.startActivityForResult(Intent.createChooser(intent, "Select Picture"), 9072);
             }
         } catch (Exception e) {
         }

@@ -38,7 +38,7 @@ public class ImageListAdapter extends BaseAdapter {
    }
 
    public long getItemId(int position) {
-      return (long)position;
+      return position;
    }
 
    @SuppressLint({"ViewHolder"})

@@ -1,6 +1,5 @@
 package com.auto.cut.cut.out.photo.background.erase;
 
-import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -39,30 +38,20 @@ public class SaveCreationTask extends AsyncTask {
     }
 
     protected Void saveInBackground(Void... params) {
-        try {
-            if (false) {
-                throw new InterruptedException();
-            } else {
-                // The feathered bitmap is published to AppData before the file is written.
-                AppData.cutBitmap = Acts_fetheracitvity.featheredBitmap;
-                this.activity.savedImagePath = this.activity.saveBitmap(Acts_fetheracitvity.featheredBitmap);
-            }
-        } catch (InterruptedException e) {
-            e.printStackTrace();
-        }
+        // The feathered bitmap is published to AppData before the file is written.
+        AppData.cutBitmap = Acts_fetheracitvity.featheredBitmap;
+        this.activity.savedImagePath = this.activity.saveBitmap(Acts_fetheracitvity.featheredBitmap);
         return null;
     }
 
-    @SuppressLint({"UseValueOf"})
     protected void onSaveFinished(Void result) {
         super.onPostExecute(result);
         this.activity.progressDialog.dismiss();
         // Only an empty save option triggers the media scan and the next screen; any other value
         // just closes the dialog.
         if (this.activity.saveOption.equals("")) {
-            new MediaScanNotifier(this.activity, this.activity.getApplicationContext(), new File(this.activity.savedImagePath), new Integer(0).toString());
-            Intent vIntent = new Intent(this.activity, Acts_portraitac.class);
-            this.activity.startActivity(vIntent);
+            new MediaScanNotifier(this.activity, this.activity.getApplicationContext(), new File(this.activity.savedImagePath), "0");
+            this.activity.startActivity(new Intent(this.activity, Acts_portraitac.class));
         }
     }
 }

@@ -44,7 +44,7 @@ public class SaveImageTask extends AsyncTask {
             Toast.makeText(this.activity, "Couldn't save photo, error", Toast.LENGTH_SHORT).show();
         } else {
             // The scan client connects in its own constructor, so no reference is kept.
-            new MediaScanClient(this.activity, this.activity.getApplicationContext(), new File(this.activity.outputName), new Integer(0).toString());
+            new MediaScanClient(this.activity, this.activity.getApplicationContext(), new File(this.activity.outputName), "0");
             Intent intent = new Intent().setClass(this.activity, Acts_sahredelete.class);
             // The plain file path is passed as the intent data, not a content URI.
             intent.setData(Uri.parse(this.activity.outputName));

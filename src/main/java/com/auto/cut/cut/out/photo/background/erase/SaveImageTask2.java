@@ -39,9 +39,8 @@ public class SaveImageTask2 extends AsyncTask {
          Toast.makeText(this.activity, "Couldn't save photo, error", Toast.LENGTH_SHORT).show();
       } else {
          // Registers the new file with the media scanner so it appears in the media store.
-         new MediaScanClient2(this.activity, this.activity.getApplicationContext(), new File(this.activity.outputPath), (new Integer(0)).toString());
-         Intent intent = new Intent();
-         intent = intent.setClass(this.activity, Acts_sahredelete.class);
+         new MediaScanClient2(this.activity, this.activity.getApplicationContext(), new File(this.activity.outputPath), "0");
+         Intent intent = new Intent().setClass(this.activity, Acts_sahredelete.class);
          intent.setData(Uri.parse(this.activity.outputPath));
          this.activity.startActivity(intent);
          this.activity.showAd();

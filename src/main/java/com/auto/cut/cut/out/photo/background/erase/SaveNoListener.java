@@ -12,7 +12,7 @@ class SaveNoListener implements DialogInterface.OnClickListener {
         this.listener = confirmListener;
     }
 
-    @Override // android.content.DialogInterface.OnClickListener
+    @Override
     public void onClick(DialogInterface dialog, int which) {
     }
 }

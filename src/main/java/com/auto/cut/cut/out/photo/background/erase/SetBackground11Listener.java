@@ -12,7 +12,7 @@ class SetBackground11Listener implements View.OnClickListener {
         this.activity = activityRef;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View v) {
         this.activity.mainImage.setImageResource(R.drawable.backgroundlandscape11);
     }

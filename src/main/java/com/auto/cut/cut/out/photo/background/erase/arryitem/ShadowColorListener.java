@@ -1,6 +1,5 @@
 package com.auto.cut.cut.out.photo.background.erase.arryitem;
 
-import android.graphics.Color;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
 
@@ -15,7 +14,7 @@ class ShadowColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener{
         // Shares the selectedColor field with the text colour picker.
         activity.selectedColor=color;
 
-        activity.shadowColor =Color.parseColor(String.format("#%08x", color));
+        activity.shadowColor = color;
 
         // Reapplies the shadow with the current radius and offsets, so only its colour changes.
         activity.textView.setShadowLayer(activity.shadowRadius, activity.shadowDx, activity.shadowDy, activity.shadowColor);

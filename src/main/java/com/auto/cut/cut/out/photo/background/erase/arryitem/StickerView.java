@@ -281,7 +281,7 @@ public class StickerView extends ImageView {
         int bmpHeight = sticker.getHeight();
         baseWidth = bmpWidth;
         // Starts halfway between the bounds. For example, min 0.25 and max 2 give 1.125.
-        float initialScale = (minScale + maxScale) / 2f / 1f;
+        float initialScale = (minScale + maxScale) / 2f;
 
 
         // Scaling about the bitmap centre keeps that centre at (w/2, h/2). The translate then

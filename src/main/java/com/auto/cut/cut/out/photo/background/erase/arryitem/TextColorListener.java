@@ -1,6 +1,5 @@
 package com.auto.cut.cut.out.photo.background.erase.arryitem;
 
-import android.graphics.Color;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
 
@@ -14,9 +13,7 @@ final Acts_font_tyface activity;
     @Override
     public void onOk(AmbilWarnaDialog dialog, int color) {
         activity.selectedColor=color;
-        // Formats the colour as eight hex digits of ARGB and parses it back. For example,
-        // 0xFF00FF00 becomes "#ff00ff00" and then the same int.
-        activity.textView.setTextColor(Color.parseColor(String.format("#%08x", color)));
+        activity.textView.setTextColor(color);
 
     }
 
