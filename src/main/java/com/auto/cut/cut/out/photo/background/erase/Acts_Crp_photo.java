@@ -39,10 +39,10 @@ public class Acts_Crp_photo extends Activity {
         findViewById(R.id.crop_1_2).setOnClickListener(new AspectRatio1x2Listener(this));
         findViewById(R.id.crop_3_2).setOnClickListener(new AspectRatio3x2Listener(this));
         findViewById(R.id.crop_2_3).setOnClickListener(new AspectRatio2x3Listener(this));
-        findViewById(R.id.crop_4_3).setOnClickListener(new AspectRatioListener(this));
-        findViewById(R.id.crop_4_5).setOnClickListener(new CropRatioClick(this));
-        findViewById(R.id.crop_4_7).setOnClickListener(new CropRatio47Listener(this));
-        findViewById(R.id.crop_5_3).setOnClickListener(new CropRatio53Listener(this));
+        findViewById(R.id.crop_4_3).setOnClickListener(new AspectRatio4x3Listener(this));
+        findViewById(R.id.crop_4_5).setOnClickListener(new AspectRatio4x5Listener(this));
+        findViewById(R.id.crop_4_7).setOnClickListener(new AspectRatio4x7Listener(this));
+        findViewById(R.id.crop_5_3).setOnClickListener(new AspectRatio5x3Listener(this));
         findViewById(R.id.crop_5_4).setOnClickListener(new AspectRatio5x4Listener(this));
         findViewById(R.id.crop_5_6).setOnClickListener(new AspectRatio5x6Listener(this));
         findViewById(R.id.crop_5_7).setOnClickListener(new AspectRatio5x7Listener(this));

@@ -105,9 +105,9 @@ public class Acts_fetheracitvity extends Activity implements View.OnClickListene
         progressDialog.setMessage("Please wait...");
         progressDialog.setCancelable(false);
         Bitmap[] holder = new Bitmap[1];
-        progressDialog.setOnDismissListener(new SaveDismissListener(this, holder));
+        progressDialog.setOnDismissListener(new FeatherDismissListener(this, holder));
         progressDialog.show();
-        new Thread(new SaveBitmapRunnable(this, holder, source, strength, progressDialog)).start();
+        new Thread(new FeatherRunnable(this, holder, source, strength, progressDialog)).start();
     }
 
     /**

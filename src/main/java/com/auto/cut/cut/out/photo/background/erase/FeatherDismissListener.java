@@ -6,11 +6,11 @@ import android.graphics.Bitmap;
 /**
  * Shows the feathered result once the progress dialog closes.
  */
-class SaveDismissListener implements DialogInterface.OnDismissListener {
+class FeatherDismissListener implements DialogInterface.OnDismissListener {
     final Acts_fetheracitvity activity;
     private final Bitmap[] resultHolder;
 
-    SaveDismissListener(Acts_fetheracitvity activity, Bitmap[] holder) {
+    FeatherDismissListener(Acts_fetheracitvity activity, Bitmap[] holder) {
         this.activity = activity;
         this.resultHolder = holder;
     }

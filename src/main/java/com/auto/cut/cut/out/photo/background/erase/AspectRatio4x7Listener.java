@@ -3,18 +3,18 @@ package com.auto.cut.cut.out.photo.background.erase;
 import android.view.View;
 
 /**
- * Locks the crop frame to width 5 by height 3, a wide shape.
+ * Locks the crop frame to width 4 by height 7, a tall shape.
  */
-class CropRatio53Listener implements View.OnClickListener {
+class AspectRatio4x7Listener implements View.OnClickListener {
 	final Acts_Crp_photo activity;
 
-	CropRatio53Listener(Acts_Crp_photo activity) {
+	AspectRatio4x7Listener(Acts_Crp_photo activity) {
 		this.activity = activity;
 	}
 
 	@Override
 	public void onClick(View view) {
 		activity.cropImageView.setFixedAspectRatio(true);
-		activity.cropImageView.setAspectRatio(5, 3);
+		activity.cropImageView.setAspectRatio(4, 7);
 	}
 }

@@ -2,10 +2,10 @@ package com.auto.cut.cut.out.photo.background.erase;
 
 import android.view.View;
 
-class CropRatioClick implements View.OnClickListener {
+class AspectRatio4x5Listener implements View.OnClickListener {
     final Acts_Crp_photo activity;
 
-    CropRatioClick(Acts_Crp_photo activity) {
+    AspectRatio4x5Listener(Acts_Crp_photo activity) {
         this.activity = activity;
     }
 

@@ -6,14 +6,14 @@ import android.graphics.Bitmap;
 /**
  * Work item that feathers a bitmap and leaves the result in slot 0 of a shared one-element array.
  */
-class SaveBitmapRunnable implements Runnable {
+class FeatherRunnable implements Runnable {
     final Acts_fetheracitvity activity;
     private final Bitmap[] resultHolder;
     private final Bitmap sourceBitmap;
     private final int intensity;
     private final ProgressDialog progressDialog;
 
-    SaveBitmapRunnable(Acts_fetheracitvity activity, Bitmap[] holder,
+    FeatherRunnable(Acts_fetheracitvity activity, Bitmap[] holder,
                               Bitmap source, int intensityValue, ProgressDialog dialog) {
         this.activity = activity;
         this.resultHolder = holder;

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Locks the crop frame to 4:3 width to height, for example 400 by 300.
  */
-class AspectRatioListener implements View.OnClickListener {
+class AspectRatio4x3Listener implements View.OnClickListener {
     final Acts_Crp_photo activity;
 
-    AspectRatioListener(Acts_Crp_photo cropActivity) {
+    AspectRatio4x3Listener(Acts_Crp_photo cropActivity) {
         this.activity = cropActivity;
     }
 
