@@ -9,7 +9,6 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
-import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
 
@@ -74,8 +73,6 @@ public class ResultScreensTest {
         Acts_creationview creations = start(Acts_creationview.class, new Intent());
         GridView grid = (GridView) creations.findViewById(R.id.creation_grid);
         assertEquals(2, grid.getCount());
-        grid.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY));
-        grid.layout(0, 0, 320, 470);
         ImageView thumbnail = (ImageView) grid.getChildAt(0).findViewById(R.id.borderitemimgiew);
         waitFor(() -> thumbnail.getDrawable() != null);
         grid.performItemClick(grid.getAdapter().getView(1, null, grid), 1, 1);
