@@ -4,7 +4,6 @@ import android.app.Application;
 
 import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
 import com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache;
-import com.nostra13.universalimageloader.cache.memory.impl.WeakMemoryCache;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
@@ -16,7 +15,6 @@ public class UniversalLoaders extends Application {
 	public void onCreate() {
 		super.onCreate();
 		ImageLoader.getInstance().init(new ImageLoaderConfiguration.Builder(getApplicationContext()).threadPoolSize(5).threadPriority(4).denyCacheImageMultipleSizesInMemory()
-				.memoryCache(new WeakMemoryCache())
 				.memoryCache(new LruMemoryCache(10 * 1024 * 1024))
 				.diskCacheFileNameGenerator(new Md5FileNameGenerator())
 				.defaultDisplayImageOptions(new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.not_imgviews).cacheInMemory(true)
